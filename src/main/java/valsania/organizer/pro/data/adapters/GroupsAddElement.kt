@@ -1,0 +1,12 @@
+package valsania.organizer.pro.data.adapters
+
+import valsania.organizer.pro.db.entity.Groups
+
+/**
+ * Row types for the group selection list. Each one wraps a Groups entity.
+ */
+sealed class GroupsAddElement {
+    data class GroupsAddItem (
+        val group: Groups
+    ) : GroupsAddElement()
+}

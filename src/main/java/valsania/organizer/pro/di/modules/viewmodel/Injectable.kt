@@ -1,0 +1,6 @@
+package valsania.organizer.pro.di.modules.viewmodel
+
+/**
+ * Declares no members, so implementing it only tags a class.
+ */
+interface Injectable

@@ -1,0 +1,21 @@
+package valsania.organizer.pro.ui.fragments.contact.contacts.event
+
+import android.view.View
+
+import valsania.organizer.pro.databinding.ContainerHeaderBlockBinding
+import valsania.organizer.pro.databinding.FragmentNewEventBinding
+
+/** Setup UI callbacks. */
+@Suppress("FunctionName")
+class SetupUiLambda2(
+  private val button: FragmentNewEventBinding,
+  private val fragment: NewEventFragment,
+  private val headerBinding: ContainerHeaderBlockBinding,
+  private val binding: FragmentNewEventBinding
+) : View.OnClickListener {
+  override fun onClick(it: View) {
+    // The binding for the whole screen, held in the field named button, is what saveButtonListener
+    // receives.
+    fragment.saveButtonListener(button)
+  }
+}

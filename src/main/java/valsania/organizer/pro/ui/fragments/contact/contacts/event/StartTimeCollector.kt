@@ -1,0 +1,8 @@
+package valsania.organizer.pro.ui.fragments.contact.contacts.event
+
+class StartTimeCollector(val outer: NewEventFragmentSetupUiLambda7) {
+    suspend fun collect() {
+        // A later statement in the same coroutine runs only after startDTime completes.
+        outer.fragment.createEventVM.startDTime.collect(StartTimeEmitter(this))
+    }
+}

@@ -1,0 +1,16 @@
+package valsania.organizer.pro.ui.fragments.contact.contacts.event
+
+internal class TimeSelectedListener(
+    private val provider: DateTimeDialogProvider
+) : (String) -> Unit {
+    /**
+     * The time string goes in the date argument. isDate = false marks it as a time.
+     */
+    override fun invoke(time: String) {
+        provider.fragment.createEventVM.onDateTimeSelected(
+            date = time,
+            isDate = false,
+            eventDate = provider.fragment.eventDateState
+        )
+    }
+}

@@ -1,0 +1,18 @@
+package valsania.organizer.pro.ui.fragments.contact.groups.edit
+
+import androidx.lifecycle.Observer
+import valsania.organizer.pro.databinding.ContainerFiltersDailyBinding
+
+internal class DailyStartTimeObserver(
+    private val binding: ContainerFiltersDailyBinding,
+    private val fragment: GroupEditFragment
+) : Observer<String> {
+    /**
+     * Targets the start-time text view; setTime also receives the whole daily container binding.
+     */
+    override fun onChanged(it: String) = fragment.setTime(
+        binding,
+        binding.dailyStartTimeTV,
+        it
+    )
+}

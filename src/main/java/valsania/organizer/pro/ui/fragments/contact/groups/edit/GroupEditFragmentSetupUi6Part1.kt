@@ -1,0 +1,12 @@
+package valsania.organizer.pro.ui.fragments.contact.groups.edit
+
+import kotlinx.coroutines.flow.collect
+
+class GroupEditFragmentSetupUi6Part1(private val owner: GroupEditFragmentSetupUi6) {
+	suspend operator fun invoke() {
+		// Suspends until the flow completes; code after this call waits.
+		owner.fragment.listContactsVM.othersGroupId.collect { group ->
+			owner.fragment.showGroupEditField(owner.binding, group)
+		}
+	}
+}

@@ -1,0 +1,20 @@
+package valsania.organizer.pro.ui.fragments.contact.groups.edit
+
+import androidx.lifecycle.Observer
+
+import valsania.organizer.pro.databinding.ContainerHeaderBlockBinding
+import valsania.organizer.pro.databinding.FragmentGroupBinding
+import valsania.organizer.pro.providers.extensions.showProgressBar
+
+class GroupEditFragmentSetupUiLambda5<T>(
+	private val binding: FragmentGroupBinding,
+	private val fragment: GroupEditFragment,
+	private val bindingHB: ContainerHeaderBlockBinding
+) : Observer<Int> {
+	/**
+	 * The emitted Int is handed to showProgressBar unchanged, with no mapping to VISIBLE or GONE.
+	 */
+	override fun onChanged(it: Int) {
+		binding.progressBar.showProgressBar(it)
+	}
+}

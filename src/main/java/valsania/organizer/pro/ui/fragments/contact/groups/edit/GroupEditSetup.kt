@@ -1,0 +1,26 @@
+package valsania.organizer.pro.ui.fragments.contact.groups.edit
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.launch
+
+import valsania.organizer.pro.databinding.ContainerImageBlockBinding
+import valsania.organizer.pro.databinding.ContainerParticipantsBinding
+import valsania.organizer.pro.databinding.FragmentGroupBinding
+
+/**
+ * Each observer runs in its own coroutine because collecting a flow suspends until it ends, so one
+ * would block the next. All stop when this scope is cancelled.
+ */
+fun CoroutineScope.launchGroupEditSetup(
+    fragment: GroupEditFragment,
+    binding: FragmentGroupBinding,
+    bindingImage: ContainerImageBlockBinding,
+    pBind: ContainerParticipantsBinding
+) {
+    launch { fragment.setupGroupEditObserver1(binding, bindingImage, pBind) }
+    launch { fragment.setupGroupEditObserver2(binding, bindingImage, pBind) }
+    launch { fragment.setupGroupEditObserver3(binding, bindingImage, pBind) }
+    launch { fragment.setupGroupEditObserver4(binding, bindingImage, pBind) }
+    launch { fragment.groupEditViewModel.watchGroup.collect { fragment.renderGroupInfo(bindingImage, pBind, it) } }
+}
