@@ -265,7 +265,7 @@ interface OrganizerApi {
     fun getUser(): Call<DataM<ProfileSettingsM>>
 
     @PUT("user")
-    fun updateUser(@Body profileBody: ProfileUpdateBodyM): Call<Unit>
+    fun updateUser(@Body profileBody: ProfileUpdateBodyM): Call<Unit?>
 
     // Auth
     @POST("logout")
@@ -296,7 +296,7 @@ interface OrganizerApi {
      * The request body is wrapped in DataM, like updateEventNotification.
      */
     @PUT("user/profile-notifications")
-    fun updateUserNotifications(@Body profileBody: DataM<SettingNotificationsM>): Call<Unit>
+    fun updateUserNotifications(@Body profileBody: DataM<SettingNotificationsM>): Call<Unit?>
 
     /**
      * Same endpoint as setPinCodeAuth, but this one sends no body.

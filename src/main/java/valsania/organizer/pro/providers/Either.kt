@@ -19,3 +19,7 @@ sealed class Either<out L, out R> {
         }
     }
 }
+
+typealias Left<L> = Either.Left<L>
+
+typealias Right<R> = Either.Right<R>

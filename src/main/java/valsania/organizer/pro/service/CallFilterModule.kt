@@ -21,6 +21,7 @@ import valsania.organizer.pro.db.entity.Filters
 import valsania.organizer.pro.providers.Left
 import valsania.organizer.pro.providers.Right
 import valsania.organizer.pro.providers.extensions.compareTime
+import org.threeten.bp.LocalDate
 
 class CallFilterModule @Inject constructor(
     userRepository: UserRepository,
@@ -136,8 +137,18 @@ class CallFilterModule @Inject constructor(
                     null
                 }
             }
+            // Like DAILY, but the window is the table row of today's weekday (1 Monday .. 7 Sunday);
+            // a day without a row is disabled.
             FilterRule.SCHEDULE -> {
-                TODO()
+                if (filter.isCanCall != null)
+                    filter.data?.table?.let { table ->
+                        val today = table.firstOrNull { it.day == LocalDate.now().dayOfWeek.value }
+                        if (today != null && compareTime(today.fromTime, today.toTime))
+                            CallState.IncomingEnabled
+                        else
+                            CallState.IncomingDisabled
+                    }
+                else null
             }
             // isCanCall must be set, but only the daily time window decides whether the call is
             // enabled.
@@ -153,8 +164,14 @@ class CallFilterModule @Inject constructor(
                     null
                 }
             }
+            // A template carries one of the stored forms: a daily window, a schedule table, or
+            // neither (then it acts as ALWAYS).
             FilterRule.TEMPLATE -> {
-                TODO()
+                selectActionFromFilter(filter.copy(type = when {
+                    filter.data?.daily != null -> FilterRule.DAILY.ordinal
+                    filter.data?.table != null -> FilterRule.SCHEDULE.ordinal
+                    else -> FilterRule.ALWAYS.ordinal
+                }))
             }
         } ?: CallState.CallUndefined
     }

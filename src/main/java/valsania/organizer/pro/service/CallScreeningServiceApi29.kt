@@ -12,6 +12,8 @@ import java.util.Locale
 import javax.inject.Inject
 
 import valsania.organizer.pro.BuildConfig
+import valsania.organizer.pro.providers.extensions.formatPhoneNumber
+import valsania.organizer.pro.providers.extensions.replacePhoneSymbols
 
 class CallScreeningServiceApi29 : CallScreeningService() {
 
@@ -51,7 +53,9 @@ class CallScreeningServiceApi29 : CallScreeningService() {
             Log.d("CallScreening", "Call detail phoneNumber => $phoneNumber")
 
         // reject undefined and disabled calls
-        when (callFilterModule.callFilter(phoneNumber)) {
+        // Contacts are stored as digits of the E.164 form (see ContactsViewModel), so the handle
+        // is brought to that form before the lookup.
+        when (callFilterModule.callFilter(replacePhoneSymbols(formatPhoneNumber(phoneNumber, this) ?: phoneNumber))) {
             CallState.CallUndefined -> {
                 if (BuildConfig.DEBUG)
                     Log.d("CallScreening", "Call filter => ${CallState.CallUndefined}")

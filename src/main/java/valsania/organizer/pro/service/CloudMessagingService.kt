@@ -63,7 +63,7 @@ class CloudMessagingService : FirebaseMessagingService() {
         }
         // Request code 0 with FLAG_UPDATE_CURRENT means all pushes share one PendingIntent, whose
         // extras are replaced by the newest message.
-        val pendingIntent = PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT)
+        val pendingIntent = PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
         // The package name is the channel id; the string resource only supplies the user-visible
         // channel name.
         val channelId = this.packageName

@@ -11,7 +11,7 @@ import android.telecom.TelecomManager
 import android.telephony.TelephonyManager
 import android.util.Log
 import androidx.core.app.ActivityCompat
-import com.android.internal.telephony.ITelephony
+import android.telecom.TelecomManager as ITelephony // the hidden ITelephony has no endCall any more; TelecomManager.endCall does it
 import javax.inject.Inject
 import valsania.organizer.pro.providers.extensions.showToast
 
@@ -48,7 +48,7 @@ class IncomingCallReceiver @Inject constructor() : BroadcastReceiver() {
 
                 // getITelephony is not public, so access must be forced before invoke.
                 m.isAccessible = true
-                val telephonyService: ITelephony = m.invoke(tm) as ITelephony
+                val telephonyService: ITelephony = context.getSystemService(Context.TELECOM_SERVICE) as ITelephony
                 // Without a number the call is never filtered and keeps ringing.
                 if (number != null) {
                     when (callFilterModule.callFilter(number)) {

@@ -18,7 +18,7 @@ internal class ContactEventsItemDelegate(
     /**
      * Claims a position only when the item there is a ContactEventsItem.
      */
-    override fun isForViewType(items: MutableList<out ContactEventsElement>, position: Int): Boolean =
+    override fun isForViewType(items: List<ContactEventsElement>, position: Int): Boolean =
         items[position] is ContactEventsElement.ContactEventsItem
 
     override fun createViewHolder(parent: ViewGroup): BaseHolder<ContactEventsElement> {
@@ -31,7 +31,7 @@ internal class ContactEventsItemDelegate(
     }
 
     override fun bindViewHolder(
-        items: MutableList<out ContactEventsElement>,
+        items: List<ContactEventsElement>,
         position: Int,
         holder: BaseHolder<ContactEventsElement>
     ) = holder.bindModel(items[position])

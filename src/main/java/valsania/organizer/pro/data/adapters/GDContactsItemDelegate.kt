@@ -19,7 +19,7 @@ class GDContactsItemDelegate(
     /**
      * Claims only ContactsItem rows, so other element types must be handled by another delegate.
      */
-    override fun isForViewType(items: MutableList<out GDContactsElement>, position: Int): Boolean {
+    override fun isForViewType(items: List<GDContactsElement>, position: Int): Boolean {
         return items[position] is GDContactsElement.ContactsItem
     }
 
@@ -30,7 +30,7 @@ class GDContactsItemDelegate(
     }
 
     override fun bindViewHolder(
-        items: MutableList<out GDContactsElement>,
+        items: List<GDContactsElement>,
         position: Int,
         holder: BaseHolder<GDContactsElement>
     ) {

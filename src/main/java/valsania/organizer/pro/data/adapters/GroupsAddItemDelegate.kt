@@ -17,7 +17,7 @@ class GroupsAddItemDelegate(
     /**
      * Takes every GroupsAddItem row, the only subtype of GroupsAddElement.
      */
-    override fun isForViewType(items: MutableList<out GroupsAddElement>, position: Int): Boolean {
+    override fun isForViewType(items: List<GroupsAddElement>, position: Int): Boolean {
         return items[position] is GroupsAddElement.GroupsAddItem
     }
 
@@ -29,7 +29,7 @@ class GroupsAddItemDelegate(
         return GroupsAddItemHolder(v, onClick, onCheck)
     }
 
-    override fun bindViewHolder(items: MutableList<out GroupsAddElement>, position: Int,
+    override fun bindViewHolder(items: List<GroupsAddElement>, position: Int,
                                 holder: BaseHolder<GroupsAddElement>) {
         holder.bindModel(items[position])
     }

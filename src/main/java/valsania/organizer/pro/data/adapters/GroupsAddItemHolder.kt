@@ -136,7 +136,7 @@ class GroupsAddItemHolder(
                             filterId = item.group.filterId,
                             type = item.group.type,
                             avatarUrl = item.group.avatarUrl,
-                            isSelected = isChecked
+                            isChecked = isChecked
                         )
                     )
                 }

@@ -36,7 +36,7 @@ class EventsRepository @Inject constructor(private val api: OrganizerApi) : Even
         safeRequest { api.deleteEvent(eventId = eventId) }
 
     override suspend fun updateEvent(eventId: Int, event: EventUpdateModel): Either<out Exception, Unit> =
-        safeRequest { api.updateEvent(eventId = eventId, updateModel = event) }
+        safeRequest { api.updateEvent(eventId = eventId, event = event) }
 
     override suspend fun updateEventNotification(
         eventId: Int,

@@ -3,7 +3,7 @@ package valsania.organizer.pro.data.repository
 import javax.inject.Inject
 import retrofit2.Response
 import retrofit2.await
-import retrofit2.awaitNullable
+import retrofit2.await as awaitNullable
 import valsania.organizer.pro.data.OrganizerApi
 import valsania.organizer.pro.data.models.DataM
 import valsania.organizer.pro.data.models.registration.LoginM

@@ -2,6 +2,7 @@ package valsania.organizer.pro.data.repository
 
 import javax.inject.Inject
 import retrofit2.await
+import retrofit2.awaitResponse
 import valsania.organizer.pro.data.OrganizerApi
 import valsania.organizer.pro.data.models.DataM
 import valsania.organizer.pro.data.models.settings.ProfileSettingsM
@@ -37,5 +38,5 @@ class ProfileRepository @Inject constructor(private val api: OrganizerApi) : Pro
 
     private suspend fun deleteProfileById() = api.deleteProfile()
 
-    private suspend fun logout() = api.logout()
+    private suspend fun logout() = api.logout().awaitResponse()
 }

@@ -30,6 +30,13 @@ class UserRepository @Inject constructor(private val shPr: SharedPreferencesProv
     val isAuthorized
         get() = shPr.loadPreferencesString("token", "not_authorized") != "not_authorized"
 
+    // Java-style accessors that the view models and interceptors call
+    @JvmName("putToken") fun setToken(value: String?) { token = value ?: "not_authorized" }
+    @JvmName("putUserId") fun setUserId(value: Int?) { userId = value }
+    @JvmName("readUserId") fun getUserId(): Int? = userId
+    @JvmName("readBearerToken") fun getBearerToken(): String = bearerToken
+    @JvmName("checkAuthorized") fun isAuthorized(): Boolean = isAuthorized
+
     val bearerToken
         get() = shPr.loadPreferencesString("token", "not_authorized") ?: "not_authorized"
 

@@ -25,7 +25,7 @@ class ApiModule{
     @Provides
     @Singleton
     fun provideRetrofit(okHttpClient: OkHttpClient): Retrofit = Retrofit.Builder()
-            .baseUrl("https://organizer.example/api/v1/")
+            .baseUrl(BuildConfig.API_URL)
             .addConverterFactory(GsonConverterFactory.create())
             .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
             .client(okHttpClient)
@@ -69,7 +69,7 @@ class ApiModule{
     @Provides
     @Singleton
     fun provideApiInterfaceLogin(): LoginApi = Retrofit.Builder()
-        .baseUrl("https://organizer.example/api/v1/")
+        .baseUrl(BuildConfig.API_URL)
         .addConverterFactory(GsonConverterFactory.create())
         .build().create(LoginApi::class.java)
 }

@@ -95,7 +95,7 @@ class UIUtility @Inject constructor(private val context: Context) {
         // textToPaint, e.g. "Code:" + " 1234" gives span 5..10.
         val fixedTextLength = context.resources.getString(resource).length
         return SpannableString(context.resources.getString(resource) + " $textToPaint").also {
-            it.setSpan(ForegroundColorSpan(color(context, color)),
+            it.setSpan(ForegroundColorSpan(context.color(color)),
                     fixedTextLength, it.length, SPAN_EXCLUSIVE_EXCLUSIVE)
         }
     }

@@ -74,7 +74,7 @@ abstract class BaseFragment(
         // this.
         activity?.apply {
             if (this is RootActivity) {
-                setActiveFragment(this@BaseFragment)
+                activeFragment = this@BaseFragment
                 visibilityFloatButton = true
                 isAdvancedFab = true
                 destinationListener(this)
@@ -89,10 +89,10 @@ abstract class BaseFragment(
                 }
                 // The buttons belong to the activity, so click handlers are rebound on resume to
                 // reach whichever fragment is now active.
-                findViewById<FloatingActionButton>(R.id.fabAddContact)?.apply {
+                findViewById<FloatingActionButton>(R.id.fab_add_contact)?.apply {
                     setOnClickListener { addContactClick() }
                 }
-                findViewById<FloatingActionButton>(R.id.fabOpenKeypad)?.apply {
+                findViewById<FloatingActionButton>(R.id.fab_open_keypad)?.apply {
                     setOnClickListener { keypadClick() }
                 }
             }
@@ -151,7 +151,7 @@ abstract class BaseFragment(
         navigateController()?.apply {
             addOnDestinationChangedListener { _, destination, _ ->
 
-                it.findViewById<BottomNavigationView>(R.id.mainBottomNavigationMenu).visibility =
+                it.findViewById<BottomNavigationView>(R.id.main_bottom_navigation_menu).visibility =
                     when (destination.id) {
                         R.id.menuCalendar,
                         R.id.menuJournal,
@@ -231,28 +231,28 @@ abstract class BaseFragment(
         requireActivity().let { activity ->
             when (cmd) {
                 is FabState.InitState -> {
-                    activity.findViewById<FloatingActionButton>(R.id.fabOpenKeypad)
+                    activity.findViewById<FloatingActionButton>(R.id.fab_open_keypad)
                         ?.let { viewAnimation.init(it) }
-                    activity.findViewById<FloatingActionButton>(R.id.fabAddContact)
+                    activity.findViewById<FloatingActionButton>(R.id.fab_add_contact)
                         ?.let { viewAnimation.init(it) }
                 }
                 is FabState.OpenState -> {
-                    activity.findViewById<FloatingActionButton>(R.id.fabOpenKeypad)
+                    activity.findViewById<FloatingActionButton>(R.id.fab_open_keypad)
                         ?.let { viewAnimation.showIn(it) }
-                    activity.findViewById<FloatingActionButton>(R.id.fabAddContact)
+                    activity.findViewById<FloatingActionButton>(R.id.fab_add_contact)
                         ?.let { viewAnimation.showIn(it) }
                 }
                 is FabState.CloseState -> {
-                    activity.findViewById<FloatingActionButton>(R.id.fabOpenKeypad)
+                    activity.findViewById<FloatingActionButton>(R.id.fab_open_keypad)
                         ?.let { viewAnimation.showOut(it) }
-                    activity.findViewById<FloatingActionButton>(R.id.fabAddContact)
+                    activity.findViewById<FloatingActionButton>(R.id.fab_add_contact)
                         ?.let { viewAnimation.showOut(it) }
                 }
                 is FabState.SimpleState -> {}
                 is FabState.ResetState -> {
-                    activity.findViewById<FloatingActionButton>(R.id.fabOpenKeypad)
+                    activity.findViewById<FloatingActionButton>(R.id.fab_open_keypad)
                         ?.let { viewAnimation.reset(it) }
-                    activity.findViewById<FloatingActionButton>(R.id.fabAddContact)
+                    activity.findViewById<FloatingActionButton>(R.id.fab_add_contact)
                         ?.let { viewAnimation.reset(it) }
                     // Stores rotateFab's result so isRotate matches the reset rotation.
                     activity.findViewById<FloatingActionButton>(R.id.floatButton)

@@ -29,13 +29,13 @@ class ContextMenuDialog @Inject constructor(var utils: Utility) : BaseDialogFrag
         val v = inflater.inflate(R.layout.dialog_context_menu, container, false)
 
         with(v) {
-            v.findViewById<TextView>(R.id.tv_question).setOnClickListener {
+            v.findViewById<TextView>(R.id.tvQuestion).setOnClickListener {
             }
 
-            v.findViewById<TextView>(R.id.tv_about_app).setOnClickListener {
+            v.findViewById<TextView>(R.id.tvAboutApp).setOnClickListener {
             }
 
-            v.findViewById<TextView>(R.id.tv_share_app).setOnClickListener {
+            v.findViewById<TextView>(R.id.tvShareApp).setOnClickListener {
             }
 
             v.findViewById<TextView>(R.id.cancelTV).setOnClickListener {

@@ -172,7 +172,7 @@ class MessageInputDialog @Inject constructor(
                             showFailedInput(
                                 isPass = oldValue == code,
                                 context = requireContext(),
-                                imageV = dialogView.findViewById(R.id.failIV),
+                                imageV = dialogView.findViewById(R.id.fail_iv),
                                 isButtonOk = false,
                                 textV = dialogView.findViewById(R.id.tv_container),
                                 firstColorText = data.inputLabel,
@@ -204,7 +204,7 @@ class MessageInputDialog @Inject constructor(
                 showFailedInput(
                     isPass = isValid,
                     context = requireContext(),
-                    imageV = dialogView.findViewById(R.id.failIV),
+                    imageV = dialogView.findViewById(R.id.fail_iv),
                     isButtonOk = false,
                     textV = dialogView.findViewById(R.id.tv_container),
                     firstColorText = data.inputLabel,

@@ -62,8 +62,8 @@ class RootActivity : AppCompatActivity(), HasAndroidInjector {
         setContentView(binding.root)
 
 
-        navController.navInflater.inflate(R.navigation.contact_graph)
-            .startDestination = R.id.menuContacts
+        navController.graph = navController.navInflater.inflate(R.navigation.contact_graph)
+            .also { it.startDestination = R.id.menuContacts }
 
         binding.mainBottomNavigationMenu.setupWithNavController(navController)
 
@@ -72,6 +72,12 @@ class RootActivity : AppCompatActivity(), HasAndroidInjector {
         registerFAB(binding)
 
         registerDynamicLinksListener()
+    }
+
+    // A push opened while this activity is on top (SINGLE_TOP) hands its extras on to the fragments
+    override fun onNewIntent(intent: Intent?) {
+        super.onNewIntent(intent)
+        setIntent(intent)
     }
 
     override fun onResume() {
@@ -191,7 +197,7 @@ class RootActivity : AppCompatActivity(), HasAndroidInjector {
                 var intent: Intent? = null
                 if (roleManager != null) intent =
                     roleManager.createRequestRoleIntent(RoleManager.ROLE_CALL_SCREENING)
-                roleManager?.isRoleHeld(RoleManager.ROLE_CALL_SCREENING)
+                if (roleManager?.isRoleHeld(RoleManager.ROLE_CALL_SCREENING) != true && intent != null)
                 startActivityForResult(intent, 29)
             }
         }

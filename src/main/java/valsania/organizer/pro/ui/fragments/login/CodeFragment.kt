@@ -76,7 +76,7 @@ class CodeFragment : BaseFragment(R.layout.fragment_code), SmsNotification {
 
         // The view model is told first, so the previous screen sees the cleared number when it
         // comes back.
-        requireView().findViewById<TextView>(R.id.replace_number).setOnClickListener {
+        requireView().findViewById<TextView>(R.id.replaceNumber).setOnClickListener {
             viewModel.replaceNumber()
             activity?.onBackPressed()
         }
@@ -88,15 +88,15 @@ class CodeFragment : BaseFragment(R.layout.fragment_code), SmsNotification {
             helpButtonClick()
         }
 
-        requireView().findViewById<TextView>(R.id.call_me).setOnClickListener {
+        requireView().findViewById<TextView>(R.id.callMe).setOnClickListener {
             subtitleText = R.string.robot_call
-            requireView().findViewById<TextView>(R.id.tv_container).text =
+            requireView().findViewById<TextView>(R.id.tvContainer).text =
                 getString(R.string.code_from_robot_voice)
             viewModel.callMe()
             helpButtonClick()
         }
 
-        requireView().findViewById<EditText>(R.id.ed_code).addTextChangedListener(object :
+        requireView().findViewById<EditText>(R.id.edCode).addTextChangedListener(object :
             TextWatcher {
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
@@ -217,7 +217,7 @@ class CodeFragment : BaseFragment(R.layout.fragment_code), SmsNotification {
      * without any tap.
      */
     override fun codeFromSms(code: String) {
-        requireView().findViewById<EditText>(R.id.ed_code).setText(code)
+        requireView().findViewById<EditText>(R.id.edCode).setText(code)
     }
 
     override fun onRequestPermissionsResult(
@@ -259,7 +259,7 @@ class CodeFragment : BaseFragment(R.layout.fragment_code), SmsNotification {
             })
             // The timer ending undoes helpButtonClick, letting the user request a new code.
             timerIsOver.observe(viewLifecycleOwner, Observer {
-                requireView().findViewById<TextView>(R.id.call_me).visibility = View.VISIBLE
+                requireView().findViewById<TextView>(R.id.callMe).visibility = View.VISIBLE
                 requireView().findViewById<TextView>(R.id.send_code).visibility = View.VISIBLE
                 requireView().findViewById<TextView>(R.id.subtitle).isEnabled = true
             })
@@ -272,7 +272,8 @@ class CodeFragment : BaseFragment(R.layout.fragment_code), SmsNotification {
 
     override fun onPause() {
         super.onPause()
-        LocalBroadcastManager.getInstance(requireContext()).unregisterReceiver(receiver);
+        // Unregistered from the activity it was registered with; it is not registered while permissions are missing
+        runCatching { requireActivity().unregisterReceiver(receiver) }
     }
 
 
@@ -326,7 +327,7 @@ class CodeFragment : BaseFragment(R.layout.fragment_code), SmsNotification {
     private fun helpButtonClick() {
         requireView().findViewById<TextView>(R.id.subtitle)
             .startAnimation(setAnimationTextLeft(requireContext()))
-        requireView().findViewById<TextView>(R.id.call_me).visibility = View.INVISIBLE
+        requireView().findViewById<TextView>(R.id.callMe).visibility = View.INVISIBLE
         requireView().findViewById<TextView>(R.id.send_code).visibility = View.INVISIBLE
         requireView().findViewById<TextView>(R.id.subtitle).isEnabled = false
     }

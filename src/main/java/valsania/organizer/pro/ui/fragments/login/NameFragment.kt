@@ -60,7 +60,7 @@ class NameFragment : BaseFragment(R.layout.fragment_name) {
     override fun setupUI(v: View) {
         requireView().findViewById<TextView>(R.id.subtitle).startAnimation(requireContext().setAnimationTextLeft())
 
-        requireView().findViewById<Button>(R.id.but_register).setOnClickListener {
+        requireView().findViewById<Button>(R.id.butRegister).setOnClickListener {
             // An empty name does nothing, but whitespace alone still passes.
             if (requireView().findViewById<EditText>(R.id.ed_name).text.toString().isNotEmpty()) {
                 viewModel.nameEntered(requireView().findViewById<EditText>(R.id.ed_name).text.toString())

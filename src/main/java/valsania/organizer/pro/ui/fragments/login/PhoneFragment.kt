@@ -44,11 +44,11 @@ class PhoneFragment : BaseFragment(R.layout.fragment_phone) {
         })
 
         viewModel.stateButton.observe(viewLifecycleOwner, Observer {
-            requireView().findViewById<Button>(R.id.but_login).isEnabled = it
+            requireView().findViewById<Button>(R.id.butLogin).isEnabled = it
         })
 
         viewModel.errors.observe(viewLifecycleOwner, Observer {
-            if (requireView().findViewById<Button>(R.id.but_login)
+            if (requireView().findViewById<Button>(R.id.butLogin)
                     .checkFastClick(R.id.phoneFragment)
             ) {
 
@@ -63,10 +63,10 @@ class PhoneFragment : BaseFragment(R.layout.fragment_phone) {
             when (it) {
                 PhoneStatusType.SUCCESS -> {
                     // Navigation runs only when checkFastClick on the login button passes.
-                    if (requireView().findViewById<Button>(R.id.but_login)
+                    if (requireView().findViewById<Button>(R.id.butLogin)
                             .checkFastClick(R.id.phoneFragment)
                     ) {
-                        requireView().findViewById<Button>(R.id.but_login)
+                        requireView().findViewById<Button>(R.id.butLogin)
                             .findNavController()
                             .navigate(R.id.action_phoneFragment_to_codeFragment)
                     }
@@ -82,22 +82,22 @@ class PhoneFragment : BaseFragment(R.layout.fragment_phone) {
     }
 
     override fun setupUI(v: View) {
-        requireView().findViewById<EditText>(R.id.ed_phone).requestFocus()
+        requireView().findViewById<EditText>(R.id.edPhone).requestFocus()
         requireView().findViewById<TextView>(R.id.subtitle).startAnimation(setAnimationTextLeft(requireContext()))
-        requireView().findViewById<EditText>(R.id.ed_phone).addTextChangedListener(object : TextWatcher {
+        requireView().findViewById<EditText>(R.id.edPhone).addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
             override fun afterTextChanged(s: Editable?) {
                 // The subject gets the text as typed, before reformatting.
                 viewModel.ediTextSubject.onNext(s.toString())
                 // Detach while reformatting so the replacement does not re-trigger this watcher
-                requireView().findViewById<EditText>(R.id.ed_phone).removeTextChangedListener(this)
+                requireView().findViewById<EditText>(R.id.edPhone).removeTextChangedListener(this)
                 val correctPhone = uiUtils.updateCustomEditText(
-                    requireView().findViewById<EditText>(R.id.ed_phone).text.toString()
+                    requireView().findViewById<EditText>(R.id.edPhone).text.toString()
                 )
                 updateEditText(correctPhone)
                 // Re-attach the watcher so the next user edit is formatted again.
-                requireView().findViewById<EditText>(R.id.ed_phone).addTextChangedListener(this)
+                requireView().findViewById<EditText>(R.id.edPhone).addTextChangedListener(this)
             }
         })
 
@@ -106,42 +106,42 @@ class PhoneFragment : BaseFragment(R.layout.fragment_phone) {
         }
 
         // The number sent is the formatted text shown in the field.
-        requireView().findViewById<Button>(R.id.but_login).setOnClickListener {
-            if (requireView().findViewById<Button>(R.id.but_login)
+        requireView().findViewById<Button>(R.id.butLogin).setOnClickListener {
+            if (requireView().findViewById<Button>(R.id.butLogin)
                     .checkFastClick(R.id.phoneFragment)
             ) {
-                viewModel.butLoginClick(requireView().findViewById<EditText>(R.id.ed_phone).text.toString())
+                viewModel.butLoginClick(requireView().findViewById<EditText>(R.id.edPhone).text.toString())
             }
         }
     }
 
     private fun updateEditText(phone: String) {
         // Disabled after every reformat; only a stateButton emission turns it back on.
-        requireView().findViewById<Button>(R.id.but_login).isEnabled = false
+        requireView().findViewById<Button>(R.id.butLogin).isEnabled = false
         // Swap the whole content, then put the cursor at the end, because the formatted text can
         // differ in length from what was typed.
-        requireView().findViewById<EditText>(R.id.ed_phone).editableText.replace(
+        requireView().findViewById<EditText>(R.id.edPhone).editableText.replace(
             0,
-            requireView().findViewById<EditText>(R.id.ed_phone).text.length,
+            requireView().findViewById<EditText>(R.id.edPhone).text.length,
             phone
         )
-        requireView().findViewById<EditText>(R.id.ed_phone).setSelection(phone.length)
+        requireView().findViewById<EditText>(R.id.edPhone).setSelection(phone.length)
         // The start of the hint is overwritten by the typed text, so only the untyped tail stays
         // visible. With a 10-character hint and 4 typed characters, the last 6 hint characters
         // show. replaceRange throws if the text is longer than the hint.
-        requireView().findViewById<EditText>(R.id.ed_background_input).hint =
+        requireView().findViewById<EditText>(R.id.edBackgroundInput).hint =
             resources.getString(R.string.hint_background).replaceRange(
                 0,
-                requireView().findViewById<EditText>(R.id.ed_phone).text.length,
-                requireView().findViewById<EditText>(R.id.ed_phone).text
+                requireView().findViewById<EditText>(R.id.edPhone).text.length,
+                requireView().findViewById<EditText>(R.id.edPhone).text
             ).toString()
     }
 
     private fun showFailedInput(phoneIsCorrect: Boolean) {
         if (phoneIsCorrect) {
             // The view changes and animation run only on a switch to valid, not on every emission.
-            if (requireView().findViewById<ImageView>(R.id.image_fail).visibility != View.INVISIBLE) {
-                requireView().findViewById<ImageView>(R.id.image_fail).visibility = View.INVISIBLE
+            if (requireView().findViewById<ImageView>(R.id.imageFail).visibility != View.INVISIBLE) {
+                requireView().findViewById<ImageView>(R.id.imageFail).visibility = View.INVISIBLE
                 requireView().findViewById<TextView>(R.id.tv_phone)
                     .setAnimation(setAnimationTextLeft(requireContext()))
                 requireView().findViewById<TextView>(R.id.tv_phone).text = resources.getString((R.string.phone_number))
@@ -153,8 +153,8 @@ class PhoneFragment : BaseFragment(R.layout.fragment_phone) {
         }
         if (!phoneIsCorrect) {
             // Runs only on a switch to invalid, so repeated failures do not replay the animation.
-            if (requireView().findViewById<ImageView>(R.id.image_fail).visibility != View.VISIBLE) {
-                requireView().findViewById<ImageView>(R.id.image_fail).visibility = View.VISIBLE
+            if (requireView().findViewById<ImageView>(R.id.imageFail).visibility != View.VISIBLE) {
+                requireView().findViewById<ImageView>(R.id.imageFail).visibility = View.VISIBLE
                 requireView().findViewById<TextView>(R.id.tv_phone)
                     .setAnimation(setAnimationTextLeft(requireContext()))
                 requireView().findViewById<TextView>(R.id.tv_phone).text =

@@ -142,13 +142,13 @@ class ProfileEditFragment : BaseFragment(R.layout.fragment_profile_edit) {
             .findViewById<ImageView>(R.id.contact_avatar)
             .showImage(R.drawable.ic_avatar_contact)
         requireView()
-            .findViewById<LinearLayout>(R.id.addPhotoContainer)
+            .findViewById<LinearLayout>(R.id.add_photo_container)
             .setOnClickListener { checkPhotoPermission() }
         requireView()
-            .findViewById<LinearLayout>(R.id.replacePhotoContainer)
+            .findViewById<LinearLayout>(R.id.replace_photo_container)
             .setOnClickListener { checkPhotoPermission() }
         requireView()
-            .findViewById<LinearLayout>(R.id.deletePhotoContainer)
+            .findViewById<LinearLayout>(R.id.delete_photo_container)
             .setOnClickListener { removeProfilePhoto() }
         setNameChangeListener(
             requireView().findViewById(R.id.nameImageFail),
@@ -240,11 +240,11 @@ class ProfileEditFragment : BaseFragment(R.layout.fragment_profile_edit) {
     }
 
     private fun showNewPhotoButton() {
-        requireView().findViewById<LinearLayout>(R.id.replacePhotoContainer).visibility =
+        requireView().findViewById<LinearLayout>(R.id.replace_photo_container).visibility =
             View.GONE
-        requireView().findViewById<LinearLayout>(R.id.deletePhotoContainer).visibility =
+        requireView().findViewById<LinearLayout>(R.id.delete_photo_container).visibility =
             View.INVISIBLE
-        requireView().findViewById<LinearLayout>(R.id.addPhotoContainer).visibility =
+        requireView().findViewById<LinearLayout>(R.id.add_photo_container).visibility =
             View.VISIBLE
     }
 
@@ -335,11 +335,11 @@ class ProfileEditFragment : BaseFragment(R.layout.fragment_profile_edit) {
     }
 
     private fun showReplacePhotoButtons() {
-        requireView().findViewById<LinearLayout>(R.id.replacePhotoContainer).visibility =
+        requireView().findViewById<LinearLayout>(R.id.replace_photo_container).visibility =
             View.VISIBLE
-        requireView().findViewById<LinearLayout>(R.id.deletePhotoContainer).visibility =
+        requireView().findViewById<LinearLayout>(R.id.delete_photo_container).visibility =
             View.VISIBLE
-        requireView().findViewById<LinearLayout>(R.id.addPhotoContainer).visibility =
+        requireView().findViewById<LinearLayout>(R.id.add_photo_container).visibility =
             View.GONE
     }
 

@@ -45,7 +45,7 @@ class CalendarMonthFragment: BaseFragment(R.layout.fragment_calendar_month) {
     }
 
     // Events internal state
-    private lateinit var eventsList: List<Events>
+    private var eventsList: List<Events> = emptyList()
 
     // From base Activity
     private val stateListContactsVM: StateListContactsVM by lazy {

@@ -41,7 +41,7 @@ class CalendarWeekFragment : BaseFragment(R.layout.fragment_calendar_week) {
         ViewModelProvider(this, factory)[WeekVM::class.java]
     }
 
-    private lateinit var eventsList: List<Events>
+    private var eventsList: List<Events> = emptyList()
 
     private val eventsViewModel: EventsViewModel by lazy {
         ViewModelProvider(this, factory)[EventsViewModel::class.java]
@@ -100,11 +100,9 @@ class CalendarWeekFragment : BaseFragment(R.layout.fragment_calendar_week) {
                     it.weekDays.last().last().date
                 )
 
-                bindCalHeader.titleTV.text = weekVM.currentHeaderText
+                bindCalHeader.titleTV.text = weekVM.getCurrentHeaderText()
 
-                // eventsList is only assigned in processEvents, so this read assumes the events
-                // flow has emitted before the first month scroll callback. Reading the lateinit
-                // property earlier throws.
+                // eventsList is empty until the events flow first emits; processEvents replaces it.
                 renderEventsList(eventsList)
             }
         }
@@ -188,11 +186,11 @@ class CalendarWeekFragment : BaseFragment(R.layout.fragment_calendar_week) {
         weekVM.setNextWeek()
         // The view model advances first so currentWeekDay is already the new target. The resulting
         // scroll fires the month scroll listener, which refreshes the header and the list.
-        calendarView.scrollToDate(weekVM.currentWeekDay)
+        calendarView.scrollToDate(weekVM.getCurrentWeekDay())
     }
 
     private fun previousWeek(calendarView: CalendarView) {
         weekVM.setPreviousWeek()
-        calendarView.scrollToDate(weekVM.currentWeekDay)
+        calendarView.scrollToDate(weekVM.getCurrentWeekDay())
     }
 }

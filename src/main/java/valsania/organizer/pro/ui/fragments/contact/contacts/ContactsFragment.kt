@@ -42,15 +42,16 @@ class ContactsFragment : BaseFragment(R.layout.fragment_contacts) {
      */
     private val contactsAdapter: DelegateAdapter<ContactsElement> = DelegateAdapter(
         ContactsItemDelegate(
-            navigateToContactCard = { contact ->
+            onClick = { contact ->
                 val bundle = bundleOf(
                     "label" to contact.contactName,
+                    "contact_full_name" to contact.contactName,
                     "contact_raw_id" to contact.rawContactId,
                     "contact_id" to contact.contactId
                 )
                 navigateTo(R.id.action_menuContacts_to_contactFragment, bundle)
             },
-            dialNumber = { phone ->
+            onClickDial = { phone ->
                 phone?.let { requireContext().dialNumber(it) }
             }
         )

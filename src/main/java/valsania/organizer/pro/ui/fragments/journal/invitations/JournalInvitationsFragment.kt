@@ -8,7 +8,6 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
-import kotlinx.android.synthetic.main.fragment_journal_invitations.view.*
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 import valsania.organizer.pro.R
@@ -29,7 +28,7 @@ class JournalInvitationsFragment : BaseFragment(R.layout.fragment_journal_invita
     private val listInvitationsAdapter =
         DelegateAdapter(
             ListInvitationsItemDelegate(
-                acceptClick = { mEventId, mInvitationId ->
+                onClickAccept = { mEventId, mInvitationId ->
                     lifecycleScope.launch {
                         mEventId?.let {
                             mInvitationId?.let {
@@ -43,7 +42,7 @@ class JournalInvitationsFragment : BaseFragment(R.layout.fragment_journal_invita
                         }
                     }
                 },
-                declineClick = { mEventId, mInvitationId ->
+                onClickCancel = { mEventId, mInvitationId ->
                     lifecycleScope.launch {
                         mEventId?.let {
                             mInvitationId?.let {
@@ -57,7 +56,7 @@ class JournalInvitationsFragment : BaseFragment(R.layout.fragment_journal_invita
                         }
                     }
                 },
-                click = { eventId, _ ->
+                onClickDetail = { eventId, _ ->
                     lifecycleScope.launch {
                         val bundle = bundleOf(
                             "event_id" to eventId
@@ -76,9 +75,9 @@ class JournalInvitationsFragment : BaseFragment(R.layout.fragment_journal_invita
     }
 
     override fun setupUI(v: View) {
-        view!!.listInvitationsRV.setRecyclerView(v, listInvitationsAdapter)
-        view!!.searchView.queryHint = getString(R.string.search_hint_invitations)
-        view!!.searchView.setOnQueryTextListener(DebouncingQueryTextListener(
+        view!!.findViewById<RecyclerView>(R.id.listInvitationsRV).setRecyclerView(v, listInvitationsAdapter)
+        view!!.findViewById<SearchView>(R.id.searchView).queryHint = getString(R.string.search_hint_invitations)
+        view!!.findViewById<SearchView>(R.id.searchView).setOnQueryTextListener(DebouncingQueryTextListener(
             this.requireActivity().lifecycle
         ) { newText ->
             newText?.let {
@@ -89,7 +88,7 @@ class JournalInvitationsFragment : BaseFragment(R.layout.fragment_journal_invita
                         }
                     renderInvitations(filteredModelList)
                     if (it.isEmpty()) {
-                        view!!.searchView.clearFocus()
+                        view!!.findViewById<SearchView>(R.id.searchView).clearFocus()
                     }
                 }
             }
@@ -99,7 +98,7 @@ class JournalInvitationsFragment : BaseFragment(R.layout.fragment_journal_invita
     override fun setupObserver() {
         invitationsViewModel.apply {
             progress.observe(viewLifecycleOwner, Observer {
-                view!!.progressBar.showProgressBar(it)
+                view!!.findViewById<ProgressBar>(R.id.progressBar).showProgressBar(it)
             })
             errors.observe(viewLifecycleOwner, Observer {
                 it.processingServerError(requireActivity())

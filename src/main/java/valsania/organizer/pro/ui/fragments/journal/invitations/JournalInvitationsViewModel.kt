@@ -75,6 +75,7 @@ class JournalInvitationsViewModel @Inject constructor(
         // Success needs no action here; the database watch delivers the new rows.
         when (r) {
             is Left -> errors.postValue(r.value)
+            is Right -> {}
         }
     }
 

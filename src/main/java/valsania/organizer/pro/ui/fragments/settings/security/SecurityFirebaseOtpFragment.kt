@@ -46,9 +46,9 @@ class SecurityFirebaseOtpFragment : BaseFragment(R.layout.fragment_security_fire
     {
         closeButtonIV.setOnClickListener { backButtonListener() }
 
-        v.rootView.findViewById<TextView>(R.id.getRequestSMSOTP).setOnClickListener { }
+        v.rootView.findViewById<TextView>(R.id.sendCode).setOnClickListener { }
 
-        v.rootView.findViewById<EditText>(R.id.enterSMSCodeET).apply {
+        v.rootView.findViewById<EditText>(R.id.edCode).apply {
             // Verification starts only once the watcher reports a non-empty code.
             setupTextEditWatcher(this, "[0000]", 4) { separatedString ->
                 if (separatedString.isNotEmpty()) settingsViewModel.verifyOtp(separatedString)

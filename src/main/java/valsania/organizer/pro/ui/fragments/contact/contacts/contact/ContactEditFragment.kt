@@ -176,27 +176,27 @@ class ContactEditFragment : BaseFragment(R.layout.fragment_contact_edit) {
             saveButtonListener()
         }
 
-        requireView().findViewById<LinearLayout>(R.id.addPhotoContainer).setOnClickListener {
+        requireView().findViewById<LinearLayout>(R.id.add_photo_container).setOnClickListener {
             checkPhotoPermission()
         }
 
-        requireView().findViewById<LinearLayout>(R.id.replacePhotoContainer).setOnClickListener {
+        requireView().findViewById<LinearLayout>(R.id.replace_photo_container).setOnClickListener {
             checkPhotoPermission()
         }
 
-        requireView().findViewById<LinearLayout>(R.id.deletePhotoContainer).setOnClickListener {
+        requireView().findViewById<LinearLayout>(R.id.delete_photo_container).setOnClickListener {
             removeProfilePhoto()
         }
 
         setFirstNameChangeListener(view.findViewById(R.id.nameFailIV), view.findViewById(R.id.nameTVContainer))
 
-        val editMiddleNameEDT = view.findViewById<EditText>(R.id.editMiddleName)
+        val editMiddleNameEDT = view.findViewById<EditText>(R.id.edit_middle_name)
         editMiddleNameEDT.addTextChangedListener(
             EditTextChangedListener {
                 contactMiddleName = it
             }
         )
-        val editLastNameEDT = view.findViewById<EditText>(R.id.editLastName)
+        val editLastNameEDT = view.findViewById<EditText>(R.id.edit_last_name)
         editLastNameEDT.addTextChangedListener(
             EditTextChangedListener {
                 contactLastName = it
@@ -422,14 +422,14 @@ class ContactEditFragment : BaseFragment(R.layout.fragment_contact_edit) {
     }
 
     private fun showNewPhotoButton() {
-        requireView().findViewById<LinearLayout>(R.id.replacePhotoContainer).visibility = View.GONE
+        requireView().findViewById<LinearLayout>(R.id.replace_photo_container).visibility = View.GONE
         // INVISIBLE keeps the delete slot's space so the add button stays in place.
-        requireView().findViewById<LinearLayout>(R.id.deletePhotoContainer).visibility = View.INVISIBLE
-        requireView().findViewById<LinearLayout>(R.id.addPhotoContainer).visibility = View.VISIBLE
+        requireView().findViewById<LinearLayout>(R.id.delete_photo_container).visibility = View.INVISIBLE
+        requireView().findViewById<LinearLayout>(R.id.add_photo_container).visibility = View.VISIBLE
     }
 
     private fun setFirstNameChangeListener(failImageView: ImageView, firstNameTextView: TextView) {
-        val editName = requireView().findViewById<EditText>(R.id.editName)
+        val editName = requireView().findViewById<EditText>(R.id.edit_name)
 
         // The asterisk marks the name as required.
         firstNameTextView.append(" *")
@@ -511,16 +511,16 @@ class ContactEditFragment : BaseFragment(R.layout.fragment_contact_edit) {
     }
 
     private fun showReplacePhotoButtons() {
-        requireView().findViewById<LinearLayout>(R.id.replacePhotoContainer).visibility = View.VISIBLE
-        requireView().findViewById<LinearLayout>(R.id.deletePhotoContainer).visibility = View.VISIBLE
-        requireView().findViewById<LinearLayout>(R.id.addPhotoContainer).visibility = View.GONE
+        requireView().findViewById<LinearLayout>(R.id.replace_photo_container).visibility = View.VISIBLE
+        requireView().findViewById<LinearLayout>(R.id.delete_photo_container).visibility = View.VISIBLE
+        requireView().findViewById<LinearLayout>(R.id.add_photo_container).visibility = View.GONE
     }
 
     private fun hidePhotoButtons() {
-        requireView().findViewById<LinearLayout>(R.id.replacePhotoContainer).visibility = View.GONE
-        requireView().findViewById<LinearLayout>(R.id.deletePhotoContainer).visibility = View.GONE
-        requireView().findViewById<LinearLayout>(R.id.addPhotoContainer).visibility = View.GONE
-        requireView().findViewById<LinearLayout>(R.id.deletePhotoContainer).visibility = View.GONE
+        requireView().findViewById<LinearLayout>(R.id.replace_photo_container).visibility = View.GONE
+        requireView().findViewById<LinearLayout>(R.id.delete_photo_container).visibility = View.GONE
+        requireView().findViewById<LinearLayout>(R.id.add_photo_container).visibility = View.GONE
+        requireView().findViewById<LinearLayout>(R.id.delete_photo_container).visibility = View.GONE
     }
 
     private fun removeProfilePhoto() {
@@ -547,17 +547,17 @@ class ContactEditFragment : BaseFragment(R.layout.fragment_contact_edit) {
     private fun fillProfileInfo() {
 
         if (!contactFirstName.isNullOrEmpty()) {
-            requireView().findViewById<EditText>(R.id.editName).also {
+            requireView().findViewById<EditText>(R.id.edit_name).also {
                 it.setText(contactFirstName)
             }
         }
         if (!contactLastName.isNullOrEmpty()) {
-            requireView().findViewById<EditText>(R.id.editLastName).also {
+            requireView().findViewById<EditText>(R.id.edit_last_name).also {
                 it.setText(contactLastName)
             }
         }
         if (!contactMiddleName.isNullOrEmpty()) {
-            requireView().findViewById<EditText>(R.id.editMiddleName).also {
+            requireView().findViewById<EditText>(R.id.edit_middle_name).also {
                 it.setText(contactMiddleName)
             }
         }

@@ -65,11 +65,11 @@ class ContactFragment : BaseFragment(R.layout.fragment_contact) {
 
     private val eventsAdapter = DelegateAdapter(
         ContactEventsItemDelegate(
-            callback = { event ->
-                val bundle = bundleOf()
+            onClick = { event ->
+                val bundle = bundleOf("event_id" to event.eventId)
                 navigateTo(R.id.action_contactFragment_to_eventFragment, bundle)
             },
-            deleteClickListener = { eventId ->
+            onClickDelete = { eventId ->
                 deleteEventClickListener(
                     eventId
                 )

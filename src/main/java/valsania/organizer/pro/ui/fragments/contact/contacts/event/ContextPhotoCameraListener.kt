@@ -11,14 +11,15 @@ internal class ContextPhotoCameraListener(
      * compiling until both are extended.
      */
     override fun invoke(camera: CameraState) {
-        provider.fragment.requireContext().imagePicker(
+        imagePicker(
+            provider.fragment.requireContext(),
             fragment = provider.fragment,
             // request codes for the camera and gallery picks
-            request = when (camera) {
+            requestCode = when (camera) {
                 CameraState.CameraSelected -> 148
                 CameraState.GallerySelected -> 146
             },
-            isCamera = true,
+            isProfile = true,
             isGallery = when (camera) {
                 CameraState.CameraSelected -> false
                 CameraState.GallerySelected -> true

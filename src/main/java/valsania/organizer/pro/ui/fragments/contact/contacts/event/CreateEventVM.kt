@@ -53,7 +53,7 @@ class CreateEventVM @Inject constructor(
     /**
      * Falls back to 0 when no user id is stored, and that value is sent with created events.
      */
-    private val userId = userRepository.getUserId() ?: 0
+    private val userId = userRepository.userId ?: 0
     /**
      * Counts operations still in flight; each launched step increments it and posts the new value
      * to progress, so progress is zero only when none are running.
@@ -336,10 +336,11 @@ class CreateEventVM @Inject constructor(
             // Filter fields are read when the coroutine runs, not when save was pressed.
             filtersRepository.setUserFilter(
                 FilterData(
+                    groupId = null, eventId = null,
                     type = filterType.value,
-                    name = eventName.value,
-                    data = period.value,
-                    isCallEnabled = isCallEnabled.value
+                    filterName = eventName.value,
+                    period = period.value,
+                    canCall = isCallEnabled.value
                 )
             ).apply {
                 when (this) {
@@ -362,16 +363,16 @@ class CreateEventVM @Inject constructor(
     private suspend fun updateFilters(filters: List<FilterModel>, eventId: Int?) {
         dbRepository.updateFilters(filters.map {
             Filters(
-                id = it.id,
+                filterId = it.id,
                 userId = it.userId,
                 type = it.type,
                 filterName = it.filterName,
-                period = it.period,
+                data = it.period,
                 eventId = it.eventId,
                 groupId = it.groupId,
-                isCallEnabled = it.canCall,
+                isCanCall = it.canCall,
                 photoUri = photoUri.value?.path,
-                groupName = groupName.value
+                group_name = groupName.value
             )
         }).apply {
             when (this) {
@@ -462,18 +463,19 @@ class CreateEventVM @Inject constructor(
     private suspend fun createEventRecord(events: List<EventModel>, avatar: String?) {
         dbRepository.updateEvents(events.map {
             Events(
-                id = it.eventId,
+                eventId = it.eventId,
                 eventAuthorId = it.eventAuthorId,
-                roleId = it.roleId,
+                eventRoleId = it.roleId,
                 eventName = it.eventName,
                 eventDescription = it.eventDescription,
-                eventStartTime = it.eventStartTime,
-                eventEndTime = it.eventEndTime,
+                eventStartDate = it.eventStartTime,
+                eventEndDate = it.eventEndTime,
                 eventFrequency = it.eventFrequency,
                 eventMembers = it.eventMembers?.map { participant -> participant.participantPhoneNumber.orEmpty() },
                 eventFilterId = it.eventFilterId,
                 notificationSettings = it.notificationSettings,
-                photoUri = it.eventAvatar
+                filterCallState = isCallEnabled.value,
+                eventAvatar = it.eventAvatar
             )
         }).apply {
             when (this) {
@@ -508,11 +510,12 @@ class CreateEventVM @Inject constructor(
         filtersRepository.updateUserFilter(
             filterId.value,
             FilterData(
+                groupId = null,
                 eventId = event.eventId,
                 type = filterType.value,
-                name = eventName.value,
-                data = period.value,
-                isCallEnabled = isCallEnabled.value
+                filterName = eventName.value,
+                period = period.value,
+                canCall = isCallEnabled.value
             )
         ).apply {
             when (this) {
@@ -521,7 +524,8 @@ class CreateEventVM @Inject constructor(
                     dbRepository.updateFilterInfo(
                         FiltersUpdate(
                             filterId.value,
-                            event.eventId
+                            event.eventId,
+                            null
                         )
                     )
                     counter--

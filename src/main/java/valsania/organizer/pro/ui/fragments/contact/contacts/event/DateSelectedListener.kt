@@ -8,9 +8,9 @@ internal class DateSelectedListener(
      */
     override fun invoke(date: String) {
         provider.fragment.createEventVM.onDateTimeSelected(
-            date = date,
+            dt = date,
             isDate = true,
-            eventDate = provider.fragment.eventDateState
+            eventDateState = provider.fragment.eventDateState
         )
     }
 }

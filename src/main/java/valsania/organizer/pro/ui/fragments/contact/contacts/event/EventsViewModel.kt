@@ -219,7 +219,7 @@ class EventsViewModel @Inject constructor(
         viewModelScope.launch {
             counter += 1
             progress.postValue(counter)
-            when (val r = eventsRepository.changeRole(watchEventId.value, request = EventRoleRequest(roleId = watchRoleId.value, memberId = watchMemberId.value))) {
+            when (val r = eventsRepository.changeRole(watchEventId.value, roleBody = EventRoleRequest(roleId = watchRoleId.value, memberId = watchMemberId.value))) {
                 is Left -> errors.postValue(r.value)
                 is Right -> _eventState.value = EventState.EventRoleChanged
             }
@@ -272,7 +272,7 @@ class EventsViewModel @Inject constructor(
             progress.postValue(counter)
             when (val r = eventsRepository.updateEventParticipants(
                 eventId = watchEventId.value,
-                participants = EventMembers(watchPhones.value, emptyList())
+                members = EventMembers(watchPhones.value, emptyList())
             )) {
                 is Left -> errors.postValue(r.value)
                 is Right -> prepareParticipants(participants = r.value.data)
@@ -287,10 +287,11 @@ class EventsViewModel @Inject constructor(
         participants?.let { members ->
             _participantsT.value = members.map {
                 Participants(
+                    groupId = null, userRawId = null, fullName = it.participantName, avatar = null,
                     eventId = it.eventId,
-                    contactId = it.id?.toLong(),
-                    contactPhoneNumber = it.participantPhoneNumber,
-                    contactRole = it.role?.let { role -> Role.values().getOrNull(index = role)?.roleName }
+                    userId = it.id?.toLong(),
+                    phoneNumber = it.participantPhoneNumber,
+                    eventRole = it.role?.let { role -> Role.values().getOrNull(index = role)?.roleName }
                 )
             }
             // Members without a phone number are left out, so this list can be shorter than the
@@ -331,16 +332,16 @@ class EventsViewModel @Inject constructor(
             Events(
                 eventId = it.eventId,
                 eventAuthorId = it.eventAuthorId,
-                roleId = it.roleId,
+                eventRoleId = it.roleId,
                 eventName = it.eventName,
                 eventDescription = it.eventDescription,
-                eventStartTime = it.eventStartTime,
-                eventEndTime = it.eventEndTime,
+                eventStartDate = it.eventStartTime,
+                eventEndDate = it.eventEndTime,
                 eventFrequency = it.eventFrequency,
-                eventParticipants = it.eventMembers?.map { p -> p.participantPhoneNumber ?: "" },
-                eventFilter = it.eventFilterId,
+                eventMembers = it.eventMembers?.map { p -> p.participantPhoneNumber ?: "" },
+                eventFilterId = it.eventFilterId,
                 notificationSettings = it.notificationSettings,
-                eventMember = null,
+                filterCallState = null,
                 eventAvatar = it.eventAvatar
             )
         })) {

@@ -103,25 +103,14 @@ class NewEventFragment : BaseFragment(R.layout.fragment_new_event) {
         ViewModelProvider(this, factory).get(FiltersViewModel::class.java)
     }
 
-    private val contextPhotoMenu: ContextPhotoMenuDialog by lazy { ContextPhotoMenuDialog(this) }
+    private val contextPhotoMenu: ContextPhotoMenuDialog by lazy { ContextPhotoMenuProvider(this).invoke() }
 
     /**
-     * eventStateDate is lateinit. The callback relies on dateTimeDialogListener having set it
-     * before the dialog was shown. If it is unset, reading it throws.
+     * eventStateDate is lateinit. The date and time listeners rely on dateTimeDialogListener having
+     * set it before the dialog was shown. If it is unset, reading it throws.
      */
     private val dateTimeDialog: DateTimeDialog by lazy {
-        DateTimeDialog { date, time ->
-            when (eventDateState) {
-                EventDateTime.StartEventDate -> {
-                    createEventVM.onSetStartDate(date)
-                    createEventVM.onSetStartDTime(time)
-                }
-                EventDateTime.EndEventDate -> {
-                    createEventVM.onSetEndDate(date)
-                    createEventVM.onSetEndDTime(time)
-                }
-            }
-        }
+        DateTimeDialogProvider(this).invoke()
     }
 
     private val timeDialog: TimeDialog by lazy {
@@ -129,8 +118,8 @@ class NewEventFragment : BaseFragment(R.layout.fragment_new_event) {
         // Only the two daily time filters are handled; any other value is ignored.
         TimeDialog { time ->
             when (filter) {
-                Filter.DailyStartTime -> filtersViewModel.onSetStartTime(time)
-                Filter.DailyEndTime -> filtersViewModel.onSetEndTime(time)
+                Filter.DailyStartTime -> createEventVM.onSetStartTime(time)
+                Filter.DailyEndTime -> createEventVM.onSetEndTime(time)
                 else -> {}
             }
         }
@@ -142,15 +131,15 @@ class NewEventFragment : BaseFragment(R.layout.fragment_new_event) {
 
     private val eventDescWatcher = textWatcher { createEventVM.onSetDescription(it) }
 
-    private lateinit var eventDateState: EventDateTime
+    internal lateinit var eventDateState: EventDateTime
 
-    private lateinit var filter: Filter
+    internal lateinit var filter: Filter
 
     private var filterRule: FilterRule = FilterRule.ALWAYS
 
-    private var notificationSettings: EventNotifications? = null
+    internal var notificationSettings: EventNotifications? = null
 
-    private var isEnable: Boolean = true
+    internal var isEnable: Boolean = true
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -180,25 +169,23 @@ class NewEventFragment : BaseFragment(R.layout.fragment_new_event) {
             eventStartDateView.setOnClickListener { dateTimeDialogListener(EventDateTime.StartEventDate) }
             eventEndDateView.setOnClickListener { dateTimeDialogListener(EventDateTime.EndEventDate) }
             with(repeatView) {
-                // Tapping only flips the selected state of repeatView. Nothing else reads it here.
-                setOnClickListener {
-                    isSelected = !isSelected
-                }
+                // Tapping opens the repeat settings, whose result reaches createEventVM.
+                setOnClickListener(RepeatClickListener(this@NewEventFragment, bindingHB, binding))
             }
             withoutEndCB.setOnCheckedChangeListener { _, isChecked ->
                 createEventVM.onSetWithoutEnd(isChecked)
             }
             imageLoader.progress.observe(viewLifecycleOwner) {
-                progressBar.visibility = setVisibility(it)
+                progressBar.visibility = setVisibility(it > 0)
             }
             createEventVM.progress.observe(viewLifecycleOwner) {
-                progressBar.visibility = setVisibility(it)
+                progressBar.visibility = setVisibility(it > 0)
             }
             // These collectors are bound to the fragment's lifecycleScope, not the view lifecycle.
             // They run until the fragment is destroyed, and each call to setupUI starts another
-            // one.
+            // one. They write the event and the chosen values into the views.
             lifecycleScope.launch {
-                eventsVM.event.collect { renderEventInfo(binding, it) }
+                NewEventFragmentSetupUiLambda7(binding, this@NewEventFragment, bindingHB).run { invokeSuspend() }
             }
         }
         with(bindingImage) {
@@ -220,7 +207,7 @@ class NewEventFragment : BaseFragment(R.layout.fragment_new_event) {
             }
         }
         lifecycleScope.launch {
-            eventGCVM.eventParticipants.collect { getMembers(pBind, it) }
+            eventGCVM.watchEventParticipants.collect { getMembers(pBind, it) }
         }
         with(cBind) {
             addGroupsView.setOnClickListener {
@@ -230,9 +217,9 @@ class NewEventFragment : BaseFragment(R.layout.fragment_new_event) {
             }
         }
         lifecycleScope.launch {
-            eventGCVM.eventGroups.collect { getGroups(cBind, it) }
+            eventGCVM.watchEventGroups.collect { getGroups(cBind, it) }
         }
-        ContainerNotificationsBinding.bind(v).notificationsView.setOnClickListener { onNotificationListener() }
+        ContainerNotificationsBinding.bind(v).notificationsView.setOnClickListener(SetupUiLambda16(this))
         val bindingFilters = ButtonFiltersBinding.bind(v)
         with(bindingFilters) {
             filterCallsView.setOnClickListener {
@@ -300,11 +287,13 @@ class NewEventFragment : BaseFragment(R.layout.fragment_new_event) {
             dailyEndTimeV.setOnClickListener { setDailyTimeListener(Filter.DailyEndTime) }
         }
         filtersViewModel.fromTime.observe(viewLifecycleOwner, Observer { time ->
-            time?.let { setTime(bindingCFDB, bindingCFDB.dailyStartTimeTV, it) }
+            time?.let { createEventVM.onSetStartTime(it) }
         })
         filtersViewModel.toTime.observe(viewLifecycleOwner, Observer { time ->
-            time?.let { setTime(bindingCFDB, bindingCFDB.dailyEndTimeTV, it) }
+            time?.let { createEventVM.onSetEndTime(it) }
         })
+        // The daily times are kept in createEventVM, which saves them with the filter.
+        lifecycleScope.launch { TimeFlowsCollector(bindingCFDB, this@NewEventFragment).run { collectTimes() } }
         lifecycleScope.launch {
             createEventVM.saveButtonState.collect { saveButtonStateListener(it) }
         }
@@ -334,7 +323,7 @@ class NewEventFragment : BaseFragment(R.layout.fragment_new_event) {
         // createEventState would be collected here and navEventState would never be reached.
         lifecycleScope.launch {
             launch { createEventVM.createEventState.collect { onCreateEventState(it) } }
-            stateListContactsVM.navEventState.collect { onStateChanged(it) }
+            stateListContactsVM.watchNavStateEvent.collect { onStateChanged(it) }
         }
     }
 

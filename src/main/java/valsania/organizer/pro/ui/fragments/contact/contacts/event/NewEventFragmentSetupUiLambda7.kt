@@ -7,9 +7,9 @@ import kotlinx.coroutines.launch
 import valsania.organizer.pro.databinding.ContainerHeaderBlockBinding
 import valsania.organizer.pro.databinding.FragmentNewEventBinding
 
-internal class NewEventFragmentSetupUiLambda7(
-    private val binding: FragmentNewEventBinding,
-    private val fragment: NewEventFragment,
+class NewEventFragmentSetupUiLambda7(
+    val binding: FragmentNewEventBinding,
+    val fragment: NewEventFragment,
     private val headerBinding: ContainerHeaderBlockBinding
 ) {
     /**
@@ -18,20 +18,18 @@ internal class NewEventFragmentSetupUiLambda7(
      */
     @Suppress("SuspendFunctionOnCoroutineScope")
     suspend fun CoroutineScope.invokeSuspend() {
-        launch { setupBlock1(binding.textViewEventNameTitle, binding.textViewListAreaEventTitle) }
-        launch { setupBlock2(binding.titleNewEvent, binding.chooseDateRangeTitle) }
-        launch { setupBlock3(binding.chooseDateRange, binding.dateRangeSelectedTv) }
-        launch { setupBlock4(binding.fragmentNewEventEndDateTimeSelectedTv, binding.fragmentNewEventStartDateTimeSelectedTv) }
-        launch { setupBlock5(binding.chooseTimeRangeTitle, binding.timeRangeLl) }
-        launch { setupBlock6(headerBinding) }
-        launch { setupBlock7(fragment) }
-        launch { setupBlock8(fragment) }
-        // This keeps collecting for as long as the scope is active. It applies every emitted
-        // notification setting to the UI in the order it arrives.
+        launch { StartDateCollector(this@NewEventFragmentSetupUiLambda7).collect() }
+        launch { StartTimeCollector(this@NewEventFragmentSetupUiLambda7).collect() }
+        launch { EndDateCollector(this@NewEventFragmentSetupUiLambda7).collect() }
+        launch { EndTimeCollector(this@NewEventFragmentSetupUiLambda7).collect() }
+        launch { WithoutEndCollector(this@NewEventFragmentSetupUiLambda7).collect() }
+        launch { EventNameCollector(fragment, binding).collectEventName() }
+        launch { EventDescriptionCollector(fragment, binding).collectEventDescription() }
+        launch { EventCollector(this@NewEventFragmentSetupUiLambda7).collect() }
+        // This keeps collecting for as long as the scope is active. It hands every emitted
+        // notification setting to the fragment in the order it arrives.
         launch {
-            fragment.createEventVM.notificationSettings.collect { notifications ->
-                setupNotifications(notifications)
-            }
+            NotificationsCollector(this@NewEventFragmentSetupUiLambda7).collect()
         }
     }
 }

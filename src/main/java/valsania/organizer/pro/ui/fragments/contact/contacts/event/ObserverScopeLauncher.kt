@@ -9,10 +9,10 @@ internal class ObserverScopeLauncher(private val fragment: NewEventFragment) {
      * others.
      */
     fun CoroutineScope.launchObservers() {
-        launch { ObserverBody1(fragment) }
-        launch { ObserverBody2(fragment) }
-        launch { ObserverBody3(fragment) }
-        launch { ObserverBody4(fragment) }
+        launch { fragment.collectCreateEventState() }
+        launch { fragment.collectListParticipants() }
+        launch { fragment.collectSaveButtonState() }
+        launch { fragment.collectWatchNavStateEvent() }
         launch { ObserverWatchFilterCollector(fragment).watch() }
     }
 }

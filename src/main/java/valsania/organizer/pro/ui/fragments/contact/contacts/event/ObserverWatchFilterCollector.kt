@@ -8,6 +8,6 @@ internal class ObserverWatchFilterCollector(private val fragment: NewEventFragme
      * Suspends for as long as the filter id flow keeps emitting.
      */
     suspend fun watch() {
-        fragment.filtersViewModel.watchFilterId.collect(WatchFilterIdCollector())
+        fragment.filtersViewModel.watchFilterId.collect(NumberCollector())
     }
 }

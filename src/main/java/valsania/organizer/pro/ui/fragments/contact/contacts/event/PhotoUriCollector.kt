@@ -7,11 +7,11 @@ import valsania.organizer.pro.databinding.ContainerImageBlockBinding
 internal class PhotoUriCollector(
     private val fragment: NewEventFragment,
     private val bindingImage: ContainerImageBlockBinding
-) : FlowCollector<Uri> {
+) : FlowCollector<Uri?> {
     /**
      * Runs once per emitted Uri and draws into the image block given at construction.
      */
-    override suspend fun emit(value: Uri) {
+    override suspend fun emit(value: Uri?) {
         fragment.renderProfilePhoto(bindingImage, value)
     }
 }

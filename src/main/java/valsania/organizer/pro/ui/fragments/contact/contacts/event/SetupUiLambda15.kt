@@ -9,14 +9,14 @@ import valsania.organizer.pro.databinding.ContainerGroupsBinding
 @Suppress("FunctionName")
 class SetupUiLambda15(
   val fragment: NewEventFragment,
-  private val cBind: ContainerGroupsBinding
+  val cBind: ContainerGroupsBinding
 ) {
   /**
    * Starts both children in the receiver scope and returns at once; they run side by side, and
    * cancelling that scope stops both.
    */
   suspend fun CoroutineScope.start() {
-    launch { SetupUiLambda15Observe(this@SetupUiLambda15) }
+    launch { GroupsWatcher(fragment, cBind).watch() }
     // Runs concurrently with the child above, so the order of its first emissions relative to that
     // child is not fixed.
     launch { SetupUiLambda15Collect(this@SetupUiLambda15).collect() }

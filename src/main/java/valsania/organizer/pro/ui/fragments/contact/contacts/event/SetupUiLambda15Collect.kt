@@ -7,7 +7,7 @@ class SetupUiLambda15Collect(
 ) {
   suspend fun collect() {
     // Suspends until listGroups completes or this coroutine is cancelled; each value goes to
-    // SetupUiLambda15Collector.
-    parent.fragment.createEventVM.listGroups.collect(SetupUiLambda15Collector(this))
+    // GroupsCountCollector.
+    parent.fragment.createEventVM.listGroups.collect(GroupsCountCollector(parent.fragment, parent.cBind))
   }
 }

@@ -7,10 +7,10 @@ import valsania.organizer.pro.databinding.FragmentNewEventBinding
 /**
  * Writes each emitted start date string straight into the start-date field.
  */
-internal  class StartDateCollector(
-    private val binding: FragmentNewEventBinding,
+class StartDateEmitter(
+    private val outer: StartDateCollector,
 ) : FlowCollector<String> {
     override suspend fun emit(value: String) {
-        binding.startDateTV.setText(value)
+        outer.outer.binding.startDateTV.setText(value)
     }
 }

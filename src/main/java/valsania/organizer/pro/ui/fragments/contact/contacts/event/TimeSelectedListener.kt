@@ -8,9 +8,9 @@ internal class TimeSelectedListener(
      */
     override fun invoke(time: String) {
         provider.fragment.createEventVM.onDateTimeSelected(
-            date = time,
+            dt = time,
             isDate = false,
-            eventDate = provider.fragment.eventDateState
+            eventDateState = provider.fragment.eventDateState
         )
     }
 }

@@ -192,7 +192,7 @@ class GroupEditFragment : BaseFragment(R.layout.fragment_group) {
             // with LCAddGroupContacts already in place.
             stateListContactsVM.onSetNavEventState(LCNavState.LCAddGroupContacts)
             navigateTo(
-                R.id_2.action_groupEditFragment_to_listContactsFragment,
+                R.id.action_groupEditFragment_to_listContactsFragment,
                 bundleOf("group_id" to groupId)
             )
         }

@@ -495,26 +495,26 @@ class RepeatSettingsFragment : BaseFragment(R.layout.fragment_repeat_settings) {
             is PeriodState.Period -> when (periodName) {
                 is PeriodName.Days -> {
                     EventFrequencyModel(
-                        day = periodValue,
-                        endDate = getEndTime(),
+                        days = periodValue,
+                        endTime = getEndTime(),
                     )
                 }
                 is PeriodName.Weeks -> {
                     EventFrequencyModel(
-                        week = periodValue,
-                        endDate = getEndTime(),
+                        weeks = periodValue,
+                        endTime = getEndTime(),
                     )
                 }
                 is PeriodName.Months -> {
                     EventFrequencyModel(
                         month = periodValue,
-                        endDate = getEndTime(),
+                        endTime = getEndTime(),
                     )
                 }
                 is PeriodName.Years -> {
                     EventFrequencyModel(
-                        year = periodValue,
-                        endDate = getEndTime(),
+                        years = periodValue,
+                        endTime = getEndTime(),
                     )
                 }
             }
@@ -538,15 +538,15 @@ class RepeatSettingsFragment : BaseFragment(R.layout.fragment_repeat_settings) {
                     }
                 }
                 EventFrequencyModel(
-                    weekDays = week,
-                    endDate = getEndTime(),
+                    daysOfWeek = week,
+                    endTime = getEndTime(),
                 )
             }
 
             is PeriodState.DayOfMonth -> {
                 EventFrequencyModel(
-                    monthDay = periodValue,
-                    endDate = getEndTime(),
+                    daysOfMonth = periodValue,
+                    endTime = getEndTime(),
                 )
             }
         }
