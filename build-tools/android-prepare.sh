@@ -27,7 +27,7 @@ unpack() { # <aar dir> <unpack root> <classes dir>
     fi
     for j in "$dir"/classes.jar "$dir"/libs/*.jar; do
       [ -e "$j" ] || continue
-      unzip -q -o "$j" -d "$classes" -x 'META-INF/*' 2>/dev/null || [ $? -eq 11 ] # 11: no META-INF to leave out
+      unzip -q -o "$j" -d "$classes" -x 'META-INF/MANIFEST.MF' 2>/dev/null || [ $? -eq 11 ] # 11: no manifest to leave out
     done
   done
   return 0

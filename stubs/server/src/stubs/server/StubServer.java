@@ -836,13 +836,14 @@ public final class StubServer {
         if (type < 0 || type > 3) throw new Fail(422, "The filter type must be 0 to 3");
         JsonElement period = period(b);
         int id = f.get("id").getAsInt();
+        // Ids of 0 or less mean "none", as filter_id does on groups.
         Integer groupId = optInt(b, "contact_group_id");
-        if (groupId != null) {
+        if (groupId != null && groupId > 0) {
             group(u, groupId).addProperty("filter_id", id);
             f.addProperty("contact_group_id", groupId);
         }
         Integer eventId = optInt(b, "event_id");
-        if (eventId != null) {
+        if (eventId != null && eventId > 0) {
             Event e = events.get(eventId);
             if (e == null || e.authorId != u.id) throw new Fail(404, "No event " + eventId);
             e.fields.addProperty("filter_id", id);
