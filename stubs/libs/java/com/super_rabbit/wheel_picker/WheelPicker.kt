@@ -43,7 +43,11 @@ class WheelPicker @JvmOverloads constructor(
 
     private val first get() = adapter?.minIndex ?: minValue
     private val last get() = adapter?.maxIndex ?: maxValue
-    private val rowHeight get() = paint.fontSpacing * 1.6f
+    /** The rows share the height the layout gives; before layout, a row is 1.6 lines. */
+    private val rowHeight: Float
+        get() = (height - paddingTop - paddingBottom).takeIf { it > 0 }?.let { it.toFloat() / itemCount }
+            ?: naturalRowHeight
+    private val naturalRowHeight get() = paint.fontSpacing * 1.6f
 
     fun setMin(min: Int) {
         minValue = min
@@ -107,7 +111,7 @@ class WheelPicker @JvmOverloads constructor(
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
         val widest = adapter?.textWithMaximumLength ?: maxOf(minValue.toString(), maxValue.toString(), compareBy { it.length })
         val wantedW = (paint.measureText(widest) * 1.5f).toInt() + paddingLeft + paddingRight
-        val wantedH = (rowHeight * itemCount).toInt() + paddingTop + paddingBottom
+        val wantedH = (naturalRowHeight * itemCount).toInt() + paddingTop + paddingBottom
         setMeasuredDimension(resolveSize(wantedW, widthMeasureSpec), resolveSize(wantedH, heightMeasureSpec))
     }
 

@@ -11,11 +11,11 @@ import valsania.organizer.pro.providers.extensions.toJson
 class EventFrequencyModelConverter {
     @TypeConverter
     fun fromEventFrequencyModel(eventFrequencyModel: EventFrequencyModel?): String? {
-        return eventFrequencyModel.toJson()
+        return toJson(eventFrequencyModel)
     }
 
     @TypeConverter
     fun fromString(value: String?): EventFrequencyModel? {
-        return value.fromJson(EventFrequencyModel::class.java)
+        return fromJson(value, EventFrequencyModel::class.java)
     }
 }

@@ -10,13 +10,13 @@ import valsania.organizer.pro.data.models.event.EventNotifications
  */
 class EventNotificationsConverter {
     @TypeConverter
-    fun fromNotificationSettingsModel(notificationSettings: EventNotifications): String {
+    fun fromNotificationSettingsModel(notificationSettings: EventNotifications?): String? {
         val gson = Gson()
         return gson.toJson(notificationSettings)
     }
 
     @TypeConverter
-    fun fromString(value: String): EventNotifications {
+    fun fromString(value: String?): EventNotifications? {
         val gson = Gson()
         return gson.fromJson(value, EventNotifications::class.java)
     }

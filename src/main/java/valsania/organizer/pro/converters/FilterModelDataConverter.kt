@@ -11,11 +11,11 @@ import valsania.organizer.pro.providers.extensions.toJson
 class FilterModelDataConverter {
     @TypeConverter
     fun fromFilterModel(filterModel: FilterModelData?): String? {
-        return filterModel.toJson()
+        return toJson(filterModel)
     }
 
     @TypeConverter
     fun fromString(value: String?): FilterModelData? {
-        return value.fromJson(FilterModelData::class.java)
+        return fromJson(value, FilterModelData::class.java)
     }
 }

@@ -4,8 +4,8 @@ import androidx.room.TypeConverter
 
 class ListStringConverter {
     @TypeConverter
-    fun fromListString(list: List<String>): String {
-        return list.joinToString(separator = ",") {
+    fun fromListString(list: List<String>?): String? {
+        return list?.joinToString(separator = ",") {
             it
         }
     }

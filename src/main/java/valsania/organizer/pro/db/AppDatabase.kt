@@ -1,5 +1,6 @@
 package valsania.organizer.pro.db
 
+import androidx.room.Database
 import androidx.room.RoomDatabase
 import valsania.organizer.pro.db.dao.AntiSpamDao
 import valsania.organizer.pro.db.dao.AvatarDao
@@ -17,10 +18,48 @@ import valsania.organizer.pro.db.dao.JournalInvitationsDao
 import valsania.organizer.pro.db.dao.ParticipantsDao
 import valsania.organizer.pro.db.dao.RemindersDao
 import valsania.organizer.pro.db.dao.UserDao
+import valsania.organizer.pro.db.entity.AntiSpam
+import valsania.organizer.pro.db.entity.Avatar
+import valsania.organizer.pro.db.entity.CallHistory
+import valsania.organizer.pro.db.entity.Comments
+import valsania.organizer.pro.db.entity.Contacts
+import valsania.organizer.pro.db.entity.EventGroups
+import valsania.organizer.pro.db.entity.EventInvitations
+import valsania.organizer.pro.db.entity.EventParticipants
+import valsania.organizer.pro.db.entity.Events
+import valsania.organizer.pro.db.entity.FilterTemplates
+import valsania.organizer.pro.db.entity.Filters
+import valsania.organizer.pro.db.entity.Groups
+import valsania.organizer.pro.db.entity.JournalInvitations
+import valsania.organizer.pro.db.entity.Participants
+import valsania.organizer.pro.db.entity.Reminders
+import valsania.organizer.pro.db.entity.User
 
 /**
  * package: valsania.organizer.pro.db
  */
+@Database(
+    entities = [
+        Comments::class,
+        User::class,
+        Contacts::class,
+        Groups::class,
+        Participants::class,
+        Events::class,
+        Filters::class,
+        EventInvitations::class,
+        EventGroups::class,
+        EventParticipants::class,
+        Reminders::class,
+        CallHistory::class,
+        JournalInvitations::class,
+        Avatar::class,
+        FilterTemplates::class,
+        AntiSpam::class
+    ],
+    version = 1,
+    exportSchema = false
+)
 abstract class AppDatabase : RoomDatabase() {
     /**
      * Room generates the concrete subclass and implements each abstract getter. A new DAO needs

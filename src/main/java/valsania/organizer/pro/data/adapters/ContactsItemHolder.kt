@@ -27,7 +27,7 @@ class ContactsItemHolder (v: View, val onClick: (Contacts) -> Unit, val onClickD
             // Shows the raw number when formatting fails
             binding.contactPhone.text = contact.contactPhone?.let { it.formatPhoneNumber(itemView.context, false) ?: it }
             // Dialing gets the unformatted stored number, not the displayed text.
-            binding.callButton.setOnClickListener { onClickDial(contact.contactPhone) }
+            binding.callButton.setOnClickListener { contact.contactPhone?.let(onClickDial) }
             itemView.setOnClickListener { onClick(contact) }
         }
     }

@@ -48,7 +48,7 @@ class GroupsInEventItemHolder(
 
             itemView.findViewById<ImageView>(R.id.deleteButtonIV).run {
                 // Delete reports the groupId, not the adapter position.
-                this.setOnClickListener { onClickDelete(item.group.groupId) }
+                this.setOnClickListener { item.group.groupId?.let(onClickDelete) }
             }
 
             itemView.setOnClickListener {

@@ -9,9 +9,9 @@ import valsania.organizer.pro.providers.adapters.delegated.BaseHolder
 /**
  * Claims every InvitationItem row and hands all three callbacks to each holder it creates.
  */
-class ListInvitationsItemDelegate(private val onClickAccept: (Int, Int) -> Unit,
-                                  private val onClickCancel: (Int, Int) -> Unit,
-                                  private val onClickDetail: (Int, Int) -> Unit) : AdapterDelegateInterface<ListInvitationsElement> {
+class ListInvitationsItemDelegate(private val onClickAccept: (Int?, Int?) -> Unit,
+                                  private val onClickCancel: (Int?, Int?) -> Unit,
+                                  private val onClickDetail: (Int?, Int?) -> Unit) : AdapterDelegateInterface<ListInvitationsElement> {
 
     override fun isForViewType(items: List<ListInvitationsElement>, position: Int): Boolean {
         return items[position] is ListInvitationsElement.InvitationItem

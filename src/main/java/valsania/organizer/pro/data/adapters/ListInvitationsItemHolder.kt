@@ -15,9 +15,9 @@ import valsania.organizer.pro.providers.extensions.showImage
  */
 class ListInvitationsItemHolder(
     v: View,
-    val onClickAccept: (Int, Int) -> Unit,
-    val onClickCancel: (Int, Int) -> Unit,
-    val onClickDetail: (Int, Int) -> Unit
+    val onClickAccept: (Int?, Int?) -> Unit,
+    val onClickCancel: (Int?, Int?) -> Unit,
+    val onClickDetail: (Int?, Int?) -> Unit
 ) : BaseHolder<ListInvitationsElement>(v) {
 
     /**

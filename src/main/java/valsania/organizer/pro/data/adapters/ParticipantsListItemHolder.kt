@@ -34,7 +34,7 @@ class ParticipantsListItemHolder constructor(
                 // Listeners are replaced on every bind so they capture this row's contact, not a
                 // recycled one.
                 this.deleteButtonIV.setOnClickListener {
-                    onClickDelete.invoke(item.contact.userId)
+                    item.contact.userId?.let(onClickDelete)
                 }
 
                 itemView.setOnClickListener {

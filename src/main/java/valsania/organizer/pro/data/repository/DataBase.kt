@@ -82,9 +82,9 @@ interface DataBase {
     suspend fun getContactByPhone(phoneNumber: String): Contacts?
     suspend fun insertGroup(group: Groups): Either<Exception, Unit>
     /**
-     * The type promises a non-null group with no Either, unlike getFilterById and getContactById.
+     * No Either, unlike getFilterById and getContactById; null when no group has this id.
      */
-    suspend fun getGroupByID(groupId: Int): Groups
+    suspend fun getGroupByID(groupId: Int): Groups?
     fun watchGroups(): Flow<List<Groups>>
     fun watchGroup(groupId: Int): Flow<Groups>
     fun watchGroupId(groupName: String): Flow<Int>
@@ -129,11 +129,10 @@ interface DataBase {
     fun watchParticipantsByGroup(groupId: Int): Flow<List<Participants>>
     fun watchParticipantsByEvent(eventId: Int): Flow<List<Participants>>
     /**
-     * Both overloads accept null. A bare null literal matches both and will not compile, so the
-     * argument needs a static type.
+     * The argument's type decides which table the row is removed from.
      */
-    suspend fun removeParticipant(participant: Participants?)
-    suspend fun removeParticipant(participant: EventParticipants?)
+    suspend fun removeParticipant(participant: Participants)
+    suspend fun removeParticipant(participant: EventParticipants)
     suspend fun updateParticipants(participants: List<Participants>): Either<Exception, Unit>
     suspend fun getEventById(eventId: Int): Either<Exception, Events>
     suspend fun getListEventsById(listIDs: List<Int>): List<Events>

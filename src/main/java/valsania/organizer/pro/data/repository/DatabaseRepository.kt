@@ -2,7 +2,9 @@ package valsania.organizer.pro.data.repository
 
 import java.util.UUID
 import javax.inject.Inject
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.withContext
 import valsania.organizer.pro.data.models.filter.FilterID
 import valsania.organizer.pro.db.AppDatabase
 import valsania.organizer.pro.db.dao.AntiSpamDao
@@ -121,10 +123,9 @@ class DatabaseRepository @Inject constructor(
     }
 
     /**
-     * Returns a non-null Contacts with no Either wrapping, so whatever the DAO does when no row
-     * matches reaches the caller directly.
+     * No Either wrapping: null when no row matches, and a DAO failure reaches the caller directly.
      */
-    override suspend fun getContactByPhone(phoneNumber: String): Contacts = contactsDao.getContactByPhone(phoneNumber)
+    override suspend fun getContactByPhone(phoneNumber: String): Contacts? = contactsDao.getContactByPhone(phoneNumber)
 
     override fun watchContactsByGroup(groupId: Int): Flow<List<Contacts>> = contactsDao.watchContactsByGroup(groupId)
 
@@ -172,7 +173,7 @@ class DatabaseRepository @Inject constructor(
     /**
      * Unwrapped, unlike getAllGroups; any DAO exception propagates.
      */
-    override suspend fun getGroupByID(groupId: Int): Groups {
+    override suspend fun getGroupByID(groupId: Int): Groups? {
         return groupsDao.getGroupByID(groupId)
     }
 
@@ -359,8 +360,8 @@ class DatabaseRepository @Inject constructor(
     override suspend fun clearAllData(): Either<Exception, Unit> {
         return safeRequest {
             // Runs the database-wide clear inside safeRequest, so a failure is returned as the
-            // Left side of the Either instead of being thrown.
-            appDatabase.clearAllTables()
+            // Left side of the Either instead of being thrown. Room refuses it on the main thread.
+            withContext(Dispatchers.IO) { appDatabase.clearAllTables() }
         }
     }
 

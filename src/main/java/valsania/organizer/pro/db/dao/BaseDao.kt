@@ -14,14 +14,14 @@ interface BaseDao<T> {
      * REPLACE deletes any row that clashes on a key, then inserts the new one.
      */
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    suspend fun insert(obj: Array<T>)
+    suspend fun insert(vararg obj: T)
 
     /**
      * Rows are matched by primary key.
      */
     @Update(onConflict = OnConflictStrategy.REPLACE)
-    suspend fun update(obj: Array<T>)
+    suspend fun update(vararg obj: T)
 
     @Delete
-    suspend fun delete(obj: Array<T>)
+    suspend fun delete(vararg obj: T)
 }

@@ -15,6 +15,7 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.Date;
+import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
@@ -469,4 +470,8 @@ public final class RemindersDao_Impl implements RemindersDao {
             }
         }, $completion);
     }
+
+  public static List<Class<?>> getRequiredConverters() {
+    return Collections.emptyList();
+  }
 }

@@ -73,8 +73,8 @@ fun String.formatPhoneNumber(context: Context, clearFormat: Boolean = true): Str
 
 fun String.replacePhoneSymbols(): String = replacePhoneSymbols(this)
 
-fun EditText.setupTextEditWatcher(mask: String, minLength: Int, afterTextChanged: (String) -> Unit) {
-    setupTextEditWatcher(this, mask, minLength, afterTextChanged)
+fun EditText.setupTextEditWatcher(mask: String, length: Int, block: (String) -> Unit) {
+    setupTextEditWatcher(this, mask, length, block)
 }
 
 fun String?.validateEmail(): Boolean = validateEmail(this)

@@ -289,8 +289,8 @@ fun showImage(imageView: ImageView, image: Drawable) {
     loadImage(imageView, image)
 }
 
-fun showImage(imageView: ImageView, comparable: Comparable<*>) {
-    loadImage(imageView, comparable)
+fun showImage(imageView: ImageView, comparable: Comparable<*>, radius: Float = 48f) {
+    loadImage(imageView, comparable, radius)
 }
 
 /**

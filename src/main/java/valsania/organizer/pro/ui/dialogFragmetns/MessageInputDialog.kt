@@ -134,7 +134,7 @@ class MessageInputDialog @Inject constructor(
     ) {
         // This is a local copy, so the steps advance from Reset to Set to Confirm without changing
         // data.state.
-        var state: DialogFragmentAuthState = data.state
+        var state: DialogFragmentAuthState? = data.state
         editText.setupTextEditWatcher(
             mask = dialogModel.mask,
             length = dialogModel.length,
@@ -170,13 +170,13 @@ class MessageInputDialog @Inject constructor(
                             // the error mark, pass or fail. On a mismatch the state stays Confirm,
                             // and the next entry is compared with the same first PIN.
                             showFailedInput(
-                                isPass = oldValue == code,
+                                isCorrect = oldValue == code,
                                 context = requireContext(),
-                                imageV = dialogView.findViewById(R.id.fail_iv),
-                                isButtonOk = false,
-                                textV = dialogView.findViewById(R.id.tv_container),
-                                firstColorText = data.inputLabel,
-                                failColorText = data.errorText
+                                failIW = dialogView.findViewById(R.id.fail_iv),
+                                isRequired = false,
+                                labelTW = dialogView.findViewById(R.id.tv_container),
+                                correctText = data.inputLabel,
+                                incorrectText = data.errorText
                             )
                             // resetValue is null here unless the flow began with the reset step.
                             if (
@@ -202,13 +202,13 @@ class MessageInputDialog @Inject constructor(
             EditTextChangedListener { text ->
                 val isValid = !text.isNullOrEmpty() && text.validateEmail()
                 showFailedInput(
-                    isPass = isValid,
+                    isCorrect = isValid,
                     context = requireContext(),
-                    imageV = dialogView.findViewById(R.id.fail_iv),
-                    isButtonOk = false,
-                    textV = dialogView.findViewById(R.id.tv_container),
-                    firstColorText = data.inputLabel,
-                    failColorText = data.errorText
+                    failIW = dialogView.findViewById(R.id.fail_iv),
+                    isRequired = false,
+                    labelTW = dialogView.findViewById(R.id.tv_container),
+                    correctText = data.inputLabel,
+                    incorrectText = data.errorText
                 )
                 // Both isEnabled here and setEnableButton below follow isValid. The filter
                 // switches to the butDisabled color while the address is invalid.

@@ -50,7 +50,10 @@ class SwipeMenuLayout @JvmOverloads constructor(context: Context, attrs: Attribu
 
     override fun onTouchEvent(ev: MotionEvent): Boolean {
         if (ev.actionMasked == MotionEvent.ACTION_MOVE && abs(ev.x - downX) > touchSlop) {
-            if (!dragging) isPressed = false
+            if (!dragging) {
+                isPressed = false
+                parent?.requestDisallowInterceptTouchEvent(true)
+            }
             dragging = true
         }
         if (!dragging) {

@@ -32,7 +32,7 @@ class DialogFragmentsModule {
 
     @Provides
     fun provideMessageInputDialog(
-        onPositiveButtonClick: (name: String, newValue: String) -> Unit,
+        onPositiveButtonClick: (name: String?, newValue: String?) -> Unit,
         onNegativeButtonClick: () -> Unit,
         data: InputDialogModel
     ) = MessageInputDialog(onPositiveButtonClick, onNegativeButtonClick, data)

@@ -62,8 +62,8 @@ class RootActivity : AppCompatActivity(), HasAndroidInjector {
         setContentView(binding.root)
 
 
-        navController.graph = navController.navInflater.inflate(R.navigation.contact_graph)
-            .also { it.startDestination = R.id.menuContacts }
+        navController.navInflater.inflate(R.navigation.contact_graph)
+            .startDestination = R.id.menuContacts
 
         binding.mainBottomNavigationMenu.setupWithNavController(navController)
 

@@ -81,7 +81,7 @@ class SettingsFragment : BaseFragment(R.layout.fragment_settings) {
     private fun renderUserInfo(binding: FragmentSettingsBinding, user: User) {
         val userInfoView = binding.profileContainer
         // When not authorized, nothing is rendered and root visibility is left as it was.
-        user.takeIf { settingsViewModel.isAuthorized() }?.run {
+        user.takeIf { settingsViewModel.isAuthorized }?.run {
             binding.root.visibility = View.VISIBLE
             with(binding) {
                 profileName.text = name ?: getString(R.string.name)

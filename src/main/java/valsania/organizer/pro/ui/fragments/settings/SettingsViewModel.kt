@@ -142,9 +142,9 @@ class SettingsViewModel @Inject constructor(
                 userId = userId,
                 email = profile.email,
                 emailVerifiedDate = profile.emailVerifiedDate,
-                authData = fetchedData.data.device_id,
+                deviceId = fetchedData.data.device_id,
                 pushToken = fetchedData.data.pushToken,
-                userStatus = StatusType.ACTIVE,
+                status = StatusType.ACTIVE,
                 avatar = profile.avatarUrl,
                 authType = profile.authType,
                 authStatus = profile.authStatus,
@@ -189,6 +189,7 @@ class SettingsViewModel @Inject constructor(
                 is Left -> {
                     errors.postValue(r.value)
                 }
+                is Right -> {}
             }
             counter -= 1
             progress.postValue(counter)
@@ -206,6 +207,7 @@ class SettingsViewModel @Inject constructor(
                 is Left -> {
                     errors.postValue(r.value)
                 }
+                is Right -> {}
             }
             counter -= 1
             progress.postValue(counter)
@@ -220,6 +222,7 @@ class SettingsViewModel @Inject constructor(
                 is Left -> {
                     errors.postValue(r.value)
                 }
+                is Right -> {}
             }
         }
     }
@@ -232,6 +235,7 @@ class SettingsViewModel @Inject constructor(
                 is Left -> {
                     errors.postValue(r.value)
                 }
+                is Right -> {}
             }
         }
     }
@@ -244,6 +248,7 @@ class SettingsViewModel @Inject constructor(
                 is Left -> {
                     errors.postValue(r.value)
                 }
+                is Right -> {}
             }
         }
     }
@@ -269,8 +274,10 @@ class SettingsViewModel @Inject constructor(
     private fun createProfileModel(data: User): ProfileUpdateBodyM {
         return ProfileUpdateBodyM(
                 ProfileM(
+                        id = null,
+                        userId = data.userId?.toString(),
                         name = data.name,
-                        timeZone = utility.getTimezone(),
+                        timezone = utility.getTimezone(),
                         authType = data.authType,
                         email = data.email,
                         avatarUrl = data.avatar,
@@ -321,12 +328,14 @@ class SettingsViewModel @Inject constructor(
             verificationId: String,
             token: PhoneAuthProvider.ForceResendingToken
     ) {
+        resetCountdownTick()
     }
 
     override fun onVerificationCompleted() {
     }
 
     override fun onVerificationFailed(message: String) {
+        errors.postValue(Exception(message))
     }
 
     /**
@@ -344,6 +353,7 @@ class SettingsViewModel @Inject constructor(
      * @param code
      */
     override fun onVerificationCodeDetected(code: String) {
+        verifyOtp(code)
     }
 
     fun setCurrentAuthType(type: String) {
@@ -425,7 +435,7 @@ class SettingsViewModel @Inject constructor(
 
             // Only the notification settings are sent to the server, but the whole User is then
             // saved locally.
-            val m = DataM(data = data.notificationSettings)
+            val m = DataM(data = data.notificationSettings!!)
             val r = loginRepository.updateUserNotifications(m)
             when (r) {
                 is Left -> {

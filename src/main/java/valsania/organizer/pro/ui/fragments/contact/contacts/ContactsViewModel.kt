@@ -62,7 +62,7 @@ class ContactsViewModel @Inject constructor(
                 when (val result = contactRepository.getContacts()) {
                     is Left -> errors.postValue(result.value)
                     is Right -> {
-                        val newContacts = result.value.map(::toContacts)
+                        val newContacts = result.value.map { it.toContacts() }
                         fetchContactsFromPhoneBook(newContacts)
                     }
                 }
@@ -95,7 +95,7 @@ class ContactsViewModel @Inject constructor(
             when (val result = contactRepository.createListOfContacts(contactBody)) {
                 is Left -> errors.postValue(result.value)
                 is Right -> {
-                    val list = result.value.data.map(::toContacts)
+                    val list = result.value.data.map { it.toContacts() }
                     contactList.addAll(list)
                     // Saves the server contacts together with the contacts just created on the
                     // server.

@@ -44,9 +44,9 @@ class FiltersEventsFragment : BaseFragment(R.layout.fragment_filters) {
 
         FilterItemDelegate(
 
-            requestFilterBinder = {},
+            onClick = {},
 
-            requestFilterDetailed = { filterId ->
+            onClickEdit = { filterId ->
                 navigateTo(R.id.action_menuContacts_to_filterDetailedFragment, bundleOf("filter_id" to filterId))
             }
         )
@@ -63,7 +63,9 @@ class FiltersEventsFragment : BaseFragment(R.layout.fragment_filters) {
             binding.root, filterAdapter
         )
 
-        val containerBinding = FragmentFiltersContainerBinding.inflate(layoutInflater)
+        val containerBinding = FragmentFiltersContainerBinding.bind(
+            parentFragmentManager.fragments.last { it is FiltersContainerFragment }.requireView()
+        )
 
         containerBinding.searchViewBar.searchView.apply {
             queryHint = getString(R.string.search_hint_filters)

@@ -53,7 +53,9 @@ class FiltersGroupsFragment : BaseFragment(R.layout.fragment_filters) {
             filterAdapter
         )
 
-        val binding2 = FragmentFiltersContainerBinding.inflate(layoutInflater)
+        val binding2 = FragmentFiltersContainerBinding.bind(
+            parentFragmentManager.fragments.last { it is FiltersContainerFragment }.requireView()
+        )
         val searchView = binding2.searchViewBar.searchView
         searchView.queryHint = getString(R.string.search_hint_filters)
         searchView.setOnQueryTextListener(

@@ -99,6 +99,10 @@ class FiltersViewModel @Inject constructor(
     private val _table = MutableStateFlow<List<Table>?>(null)
     val tables: StateFlow<List<Table>?> get() = _table
 
+    fun onSetTable(table: List<Table>?) {
+        _table.value = table
+    }
+
     private val _filterType = MutableStateFlow(0)
     val filterType: StateFlow<Int> get() = _filterType
 
@@ -214,7 +218,7 @@ class FiltersViewModel @Inject constructor(
             val data = FilterData(
                 groupId.value,
                 eventId.value,
-                type.value,
+                filterType.value,
                 filterName.value,
                 period.value,
                 isCallEnabled.value

@@ -145,7 +145,7 @@ class GroupsViewModel @Inject constructor(
     private suspend fun updateGroups(groups: List<GroupsModel>) {
         val list = groups.map {
             Groups(
-                groupsId = it.id,
+                groupId = it.id,
                 userId = userId,
                 groupName = it.groupName,
                 filterId = it.filterId,

@@ -27,6 +27,7 @@ import valsania.organizer.pro.providers.extensions.showToast
 import valsania.organizer.pro.ui.base.BaseFragment
 import valsania.organizer.pro.ui.dialogFragmetns.TimeDialog
 import valsania.organizer.pro.ui.fragments.contact.filters.Filter
+import valsania.organizer.pro.ui.fragments.contact.filters.scheduleTable
 
 class AntiSpamFragment : BaseFragment(R.layout.fragment_anti_spam) {
 
@@ -58,6 +59,7 @@ class AntiSpamFragment : BaseFragment(R.layout.fragment_anti_spam) {
      */
     private var isEnable: Boolean = true
     private var filterRule: FilterRule = FilterRule.ALWAYS
+    private val dayCells = mutableListOf<Pair<ContainerFiltersDayBinding, ContainerFiltersDailyBinding>>()
 
     override fun setupUI(v: View) {
 
@@ -96,6 +98,7 @@ class AntiSpamFragment : BaseFragment(R.layout.fragment_anti_spam) {
             }
 
             tableDetails.apply {
+                dayCells.clear()
                 setDayCell(mondayHeader, mondayDetails, R.string.day_1_full)
                 setDayCell(tuesdayHeader, tuesdayDetails, R.string.day_2_full)
                 setDayCell(wednesdayHeader, wednesdayDetails, R.string.day_3_full)
@@ -158,6 +161,7 @@ class AntiSpamFragment : BaseFragment(R.layout.fragment_anti_spam) {
         b2: ContainerFiltersDailyBinding,
         day: Int
     ) {
+        dayCells.add(b1 to b2)
         b1.apply {
             dayTV.text = getString(day)
 
@@ -311,6 +315,7 @@ class AntiSpamFragment : BaseFragment(R.layout.fragment_anti_spam) {
 
     private fun saveButtonListener() {
         // Builds the filter data from the selected rule before the update is sent.
+        antiSpamVM.onSetTable(scheduleTable(dayCells))
         antiSpamVM.onCreateFilterData(filterRule)
         antiSpamVM.updateAntiSpamFilter()
     }
@@ -320,7 +325,7 @@ class AntiSpamFragment : BaseFragment(R.layout.fragment_anti_spam) {
         if (state == SaveState.PositiveState) {
             navigateUp()
         } else if (state == SaveState.ErrorState) {
-            TODO("Make something in future when error state occurred...")
+            requireView().showToast(antiSpamVM.errors.value.toString())
         }
     }
 

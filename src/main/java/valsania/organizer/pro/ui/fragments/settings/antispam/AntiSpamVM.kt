@@ -71,6 +71,10 @@ class AntiSpamVM @Inject constructor(
         get() = _period
     val tables: StateFlow<List<Table>?>
         get() = _table
+
+    fun onSetTable(table: List<Table>?) {
+        _table.value = table
+    }
     val filterType: StateFlow<Int>
         get() = _filterType
     val watchAntiSpamFilter: StateFlow<List<AntiSpam>>
@@ -133,7 +137,11 @@ class AntiSpamVM @Inject constructor(
     fun onCreateFilterData(filter: FilterRule) {
         // Stores the enum ordinal, so reordering FilterRule changes the stored numbers.
         _filterType.value = when (filter) {
-            ALWAYS -> ALWAYS.ordinal
+            ALWAYS -> {
+                // No period is what the server reads as ALWAYS.
+                _period.value = null
+                ALWAYS.ordinal
+            }
             DAILY -> {
                 // Copies the current start and end times; later time changes reach _period only
                 // when this is called again.
@@ -144,7 +152,7 @@ class AntiSpamVM @Inject constructor(
                 _period.value = FilterModelData(table = tables.value)
                 SCHEDULE.ordinal
             }
-            // ALWAYS and TEMPLATE leave _period at its previous value.
+            // TEMPLATE leaves _period at its previous value.
             TEMPLATE -> TEMPLATE.ordinal
         }
     }
@@ -175,7 +183,7 @@ class AntiSpamVM @Inject constructor(
             progress.postValue(counter)
             val request = AntiSpamRequest(
                 period = period.value,
-                isCallingActive = isCallEnabled.value
+                can_call = isCallEnabled.value
             )
             // The server is updated first; the local table and save state change only when it
             // returns Right.

@@ -46,7 +46,9 @@ class SecurityFirebaseOtpFragment : BaseFragment(R.layout.fragment_security_fire
     {
         closeButtonIV.setOnClickListener { backButtonListener() }
 
-        v.rootView.findViewById<TextView>(R.id.sendCode).setOnClickListener { }
+        v.rootView.findViewById<TextView>(R.id.sendCode).setOnClickListener {
+            settingsViewModel.sendOtpToPhone(settingsViewModel.watchProfile.value?.phoneNumber ?: "")
+        }
 
         v.rootView.findViewById<EditText>(R.id.edCode).apply {
             // Verification starts only once the watcher reports a non-empty code.

@@ -159,6 +159,7 @@ class SecuritySettingsFragment : BaseFragment(R.layout.fragment_security_setting
         when (userAuthType) {
             AuthType.PIN -> pinAuthEdit = R.drawable.ic_edit
             AuthType.EMAIL -> emailAuthEdit = R.drawable.ic_edit
+            null -> {}
         }
         val rootView = binding.radioGroup
             .rootView
@@ -200,9 +201,9 @@ class SecuritySettingsFragment : BaseFragment(R.layout.fragment_security_setting
             DialogFragmentAuthState.SetPinCodeAuth
         // Local state and edit icons change before the request is sent. The next profile emission
         // overwrites them with the server's values.
-        val onConfirm: (oldCode: String, code: String) -> Unit = { oldCode, code ->
+        val onConfirm: (oldCode: String?, code: String?) -> Unit = { oldCode, code ->
             userAuthType = type
-            userPin = code
+            userPin = code ?: ""
             setEditState(binding)
             setPinCodeAuth(oldCode, code)
         }
@@ -226,17 +227,17 @@ class SecuritySettingsFragment : BaseFragment(R.layout.fragment_security_setting
             InputDialogModel(
                 title = newPinCodeLabel,
                 message = "",
-                titleInput = pinCodeInputLabel,
-                titleInputConfirm = newPinCodeConfirmLabel,
-                hint = "[0000]",
-                maxLength = 4,
-                positiveButton = "",
-                negativeButton = cancelButton,
-                errorMessage = pinCodeInputLabelError,
-                authType = AuthType.PIN,
-                currentSecurityState = currentPinState,
-                isAlpha = false,
-                hasNegativeButton = true
+                inputLabel = pinCodeInputLabel,
+                confirmLabel = newPinCodeConfirmLabel,
+                mask = "[0000]",
+                length = 4,
+                okText = "",
+                cancelText = cancelButton,
+                errorText = pinCodeInputLabelError,
+                type = AuthType.PIN,
+                state = currentPinState,
+                enableOk = false,
+                enableCancel = true
             )
         )
         messageInputDialog?.show(requireActivity().supportFragmentManager, "dialog_message")
@@ -248,9 +249,9 @@ class SecuritySettingsFragment : BaseFragment(R.layout.fragment_security_setting
     ) {
         // The first argument carries a PIN and is ignored here. The confirm warning is shown at
         // once because a newly entered address is not confirmed yet.
-        val onConfirm: (pin: String, email: String) -> Unit = { _, email ->
+        val onConfirm: (pin: String?, email: String?) -> Unit = { _, email ->
             userAuthType = type
-            userEmail = email
+            userEmail = email ?: ""
             setEditState(binding)
             sendEmailConfirmation()
             renderEmailConfirmError(binding, true)
@@ -271,17 +272,17 @@ class SecuritySettingsFragment : BaseFragment(R.layout.fragment_security_setting
             InputDialogModel(
                 title = emailLabel,
                 message = "",
-                titleInput = hint,
-                titleInputConfirm = "",
-                hint = "[-\u2026]",
-                maxLength = 64,
-                positiveButton = positiveBtn,
-                negativeButton = negativeBtn,
-                errorMessage = emailLabelError,
-                authType = AuthType.EMAIL,
-                currentSecurityState = null,
-                isAlpha = true,
-                hasNegativeButton = true,
+                inputLabel = hint,
+                confirmLabel = "",
+                mask = "[-\u2026]",
+                length = 64,
+                okText = positiveBtn,
+                cancelText = negativeBtn,
+                errorText = emailLabelError,
+                type = AuthType.EMAIL,
+                state = null,
+                enableOk = true,
+                enableCancel = true,
             )
         )
         messageInputDialog?.show(requireActivity().supportFragmentManager, "dialog_message")
@@ -352,21 +353,21 @@ class SecuritySettingsFragment : BaseFragment(R.layout.fragment_security_setting
     }
 
     /**
-     * isSendCode asks for a code to be mailed. The dialog opened afterwards offers to open an
+     * repeat asks for a code to be mailed. The dialog opened afterwards offers to open an
      * email app to read it.
      */
     private fun sendEmailConfirmation() {
         settingsViewModel.confirmUserEmail(
             EmailConfirmBody(
                 email = userEmail,
-                isSignIn = false,
-                isSendCode = true
+                repeat = true,
+                isTwoStepAuth = true
             )
         )
         openEmailConfirmDialog()
     }
 
-    private fun setPinCodeAuth(oldPin: String, newPin: String) {
+    private fun setPinCodeAuth(oldPin: String?, newPin: String?) {
         // The new code is passed as both the value and its confirmation.
         settingsViewModel.confirmUserPin(
             PinSetBody(oldPin, newPin, newPin)

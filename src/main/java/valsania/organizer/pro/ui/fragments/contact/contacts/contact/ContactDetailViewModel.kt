@@ -7,6 +7,7 @@ import android.widget.TextView
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import javax.inject.Inject
 import valsania.organizer.pro.R
@@ -110,7 +111,9 @@ class ContactDetailViewModel @Inject constructor(
     }
 
     fun deleteContactById(contactId: Long){
-        viewModelScope.launch {
+        // Runs outside viewModelScope: the edit screen closes at once, and the server delete must
+        // not be cancelled with this ViewModel.
+        GlobalScope.launch {
             counter += 1
             progress.postValue(counter)
 

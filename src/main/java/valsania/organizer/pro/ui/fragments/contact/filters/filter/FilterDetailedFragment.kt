@@ -31,6 +31,7 @@ import valsania.organizer.pro.ui.base.BaseFragment
 import valsania.organizer.pro.ui.dialogFragmetns.TimeDialog
 import valsania.organizer.pro.ui.fragments.contact.filters.Filter
 import valsania.organizer.pro.ui.fragments.contact.filters.FiltersViewModel
+import valsania.organizer.pro.ui.fragments.contact.filters.scheduleTable
 import valsania.organizer.pro.ui.fragments.settings.antispam.SaveState
 
 class FilterDetailedFragment : BaseFragment(R.layout.fragment_filter_detailed) {
@@ -53,6 +54,7 @@ class FilterDetailedFragment : BaseFragment(R.layout.fragment_filter_detailed) {
    }
    private var isEnable = true
    private var filterRule = FilterRule.ALWAYS
+   private val dayCells = mutableListOf<Pair<ContainerFiltersDayBinding, ContainerFiltersDailyBinding>>()
 
    override fun onCreate(savedInstanceState: Bundle?) {
       super.onCreate(savedInstanceState)
@@ -87,6 +89,7 @@ class FilterDetailedFragment : BaseFragment(R.layout.fragment_filter_detailed) {
       bindingButton.fLayoutView.setOnClickListener { setFilterRuleListener(v, bindingButton, FilterRule.TEMPLATE, it) }
 
       bindingButton.tableDetails.apply {
+         dayCells.clear()
          setDayCell(mondayHeader, mondayDetails, R.string.day_1_full)
          setDayCell(tuesdayHeader, tuesdayDetails, R.string.day_2_full)
          setDayCell(wednesdayHeader, wednesdayDetails, R.string.day_3_full)
@@ -164,6 +167,7 @@ class FilterDetailedFragment : BaseFragment(R.layout.fragment_filter_detailed) {
 
    private fun setDayCell(b1: ContainerFiltersDayBinding, b2: ContainerFiltersDailyBinding, day: Int) {
       b1.dayTV.text = getString(day)
+      dayCells.add(b1 to b2)
       b1.dayView.setOnClickListener {
          b1.dayCB.isChecked = !b1.dayCB.isChecked
          // The day's details panel is shown only while its checkbox is checked.
@@ -213,6 +217,7 @@ class FilterDetailedFragment : BaseFragment(R.layout.fragment_filter_detailed) {
       filtersViewModel.apply {
          // The label is needed because inside apply a plain filterRule resolves to the view
          // model's member, not this fragment's field.
+         onSetTable(scheduleTable(dayCells))
          onCreateFilterData(this@FilterDetailedFragment.filterRule)
          saveFilterInfo()
       }
@@ -309,7 +314,7 @@ class FilterDetailedFragment : BaseFragment(R.layout.fragment_filter_detailed) {
             navigateUp()
          }
          SaveState.ErrorState -> {
-            TODO("Make something in future when error state occurred...")
+            requireView().showToast(filtersViewModel.errors.value.toString())
          }
       }
    }

@@ -49,7 +49,7 @@ class GroupDetailedFragment :
     private val contactsAdapter: DelegateAdapter<GDContactsElement> =
         DelegateAdapter(
             GDContactsItemDelegate(
-                contactListener = { it ->
+                onClick = { it ->
                     navigateTo(R.id.action_groupDetailedFragment_to_contactFragment, bundleOf(
                         "label" to it.fullName,
                         "contact_raw_id" to it.userRawId,
@@ -59,7 +59,7 @@ class GroupDetailedFragment :
                         "contact_phone_number" to it.phoneNumber
                     ))
                 },
-                callListener = {
+                onClickDial = {
                     callToContact(it)
                 }
             )
@@ -109,7 +109,7 @@ class GroupDetailedFragment :
             }
 
             launch {
-                groupDetailedVM.watchGroup.collect { renderGroupInfo(binding, it) }
+                groupDetailedVM.getWatchGroup().collect { renderGroupInfo(binding, it) }
             }
         }
     }

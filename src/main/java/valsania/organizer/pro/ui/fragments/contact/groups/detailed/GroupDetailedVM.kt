@@ -7,6 +7,8 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.launch
 import valsania.organizer.pro.data.repository.DatabaseRepository
 import valsania.organizer.pro.db.entity.Groups
@@ -17,6 +19,7 @@ class GroupDetailedVM @Inject constructor(
     ViewModel() {
     private var counter = 0
     private var groupId = 0
+    private val _groupId = MutableStateFlow(0)
 
     val progress = MutableLiveData<Int>()
     val errors = MutableLiveData<Exception>()
@@ -27,10 +30,10 @@ class GroupDetailedVM @Inject constructor(
     fun getWatchGroup(): StateFlow<Groups?> = _group
 
     init {
-        // This runs at construction, while groupId is still 0, so this watch is on group 0.
+        // Watches the group whose id fetchGroupInfo was given, switching when the id changes.
         viewModelScope.launch {
             launch {
-                dbRepository.watchGroup(groupId).collect { group ->
+                _groupId.flatMapLatest { dbRepository.watchGroup(it) }.collect { group ->
                     _group.value = group
                 }
             }
@@ -43,13 +46,14 @@ class GroupDetailedVM @Inject constructor(
             counter++
             progress.postValue(counter)
             this@GroupDetailedVM.groupId = groupId
+            _groupId.value = groupId
 
-            dbRepository.watchGroup(groupId).collect { group ->
+            // The first row read ends the fetch; later changes reach _group through the watch
+            // in init.
+            dbRepository.watchGroup(groupId).first().let { group ->
                 _group.value = group
             }
 
-            // Reached only after the flow from watchGroup completes, or never if the scope is
-            // cancelled first, so progress stays raised while collection runs.
             counter--
             progress.postValue(counter)
         }

@@ -6,7 +6,7 @@ import valsania.organizer.pro.databinding.ContainerFiltersDailyBinding
 /**
  * Does not return until endTime completes; each value overwrites the end-time text.
  */
-suspend fun GroupEditFragment.collectEndTime(binding: ContainerFiltersDailyBinding) =
+suspend fun GroupEditFragment.collectEndTime(binding: ContainerFiltersDailyBinding): Nothing =
     groupEditViewModel.endTime.collect {
         binding.dailyEndTimeTV.text = it
     }

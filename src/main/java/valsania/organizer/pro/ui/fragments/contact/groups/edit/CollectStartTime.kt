@@ -6,7 +6,7 @@ import valsania.organizer.pro.databinding.ContainerFiltersDailyBinding
 /**
  * Does not return until startTime completes; each value overwrites the start-time text.
  */
-suspend fun GroupEditFragment.collectStartTime(binding: ContainerFiltersDailyBinding) =
+suspend fun GroupEditFragment.collectStartTime(binding: ContainerFiltersDailyBinding): Nothing =
     groupEditViewModel.startTime.collect {
         binding.dailyStartTimeTV.text = it
     }

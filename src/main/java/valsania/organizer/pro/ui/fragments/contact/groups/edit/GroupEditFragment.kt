@@ -49,11 +49,11 @@ class GroupEditFragment : BaseFragment(R.layout.fragment_group) {
      * Each dialog is created on first use and reused for later shows.
      */
     private val contextPhotoMenu: ContextPhotoMenuDialog by lazy {
-        createContextPhotoMenu(this)
+        GroupEditContextPhotoMenuProvider(this).invoke()
     }
 
     private val timeDialog: TimeDialog by lazy {
-        createTimeDialog(this)
+        GroupEditTimeDialogProvider(this).invoke()
     }
 
     internal lateinit var filter: Filter
@@ -128,42 +128,42 @@ class GroupEditFragment : BaseFragment(R.layout.fragment_group) {
 
         imageLoader.progress.observe(
             viewLifecycleOwner,
-            ImageLoaderProgressObserver(binding, this, bindingHB)
+            GroupEditFragmentSetupUiLambda3<Int>(binding, this, bindingHB)
         )
 
         imageLoader.errors.observe(
             viewLifecycleOwner,
-            ImageLoaderErrorsObserver(binding, this, bindingHB)
+            GroupEditFragmentSetupUiLambda4<Exception>(binding, this, bindingHB)
         )
 
         groupEditViewModel.progress.observe(
             viewLifecycleOwner,
-            GroupEditProgressObserver(binding, this, bindingHB)
+            GroupEditFragmentSetupUiLambda5<Int>(binding, this, bindingHB)
         )
 
         groupEditViewModel.errors.observe(
             viewLifecycleOwner,
-            GroupEditErrorsObserver(binding, this, bindingHB)
+            GroupEditFragmentSetupUiLambda6<Exception>(binding, this, bindingHB)
         )
 
         listContactsVM.progress.observe(
             viewLifecycleOwner,
-            ListContactsProgressObserver(binding, this, bindingHB)
+            GroupEditFragmentSetupUiLambda7<Int>(binding, this, bindingHB)
         )
 
         listContactsVM.errors.observe(
             viewLifecycleOwner,
-            ListContactsErrorsObserver(binding, this, bindingHB)
+            GroupEditFragmentSetupUiLambda8<Exception>(binding, this, bindingHB)
         )
 
         filtersViewModel.progress.observe(
             viewLifecycleOwner,
-            FiltersProgressObserver(binding, this, bindingHB)
+            GroupEditFragmentSetupUiLambda9<Int>(binding, this, bindingHB)
         )
 
         filtersViewModel.errors.observe(
             viewLifecycleOwner,
-            FiltersErrorsObserver(binding, this, bindingHB)
+            GroupEditExceptionObserver<Exception>(binding, this, bindingHB)
         )
 
         showImage(bindingImage.contactAvatar, R.drawable.ic_avatar_group)
@@ -198,11 +198,11 @@ class GroupEditFragment : BaseFragment(R.layout.fragment_group) {
         }
 
         val bindingFilters = ButtonFiltersBinding.bind(v)
-        bindingFilters.filterCallsView.setOnClickListener(FilterCallsClickListener(bindingFilters, this, bindingCFDB))
-        bindingFilters.fAllDayView.setOnClickListener(AllDayClickListener(bindingFilters, this, bindingCFDB))
-        bindingFilters.fDailyView.setOnClickListener(DailyClickListener(bindingFilters, this, bindingCFDB))
-        bindingFilters.fTableView.setOnClickListener(TableClickListener(bindingFilters, this, bindingCFDB))
-        bindingFilters.fLayoutView.setOnClickListener(LayoutClickListener(bindingFilters, this, bindingCFDB))
+        bindingFilters.filterCallsView.setOnClickListener(GroupEditFilterButtonClickListener(bindingFilters, this, bindingCFDB))
+        bindingFilters.fAllDayView.setOnClickListener(AlwaysFilterClickListener(bindingFilters, this, bindingCFDB))
+        bindingFilters.fDailyView.setOnClickListener(DailyFilterClickListener(bindingFilters, this, bindingCFDB))
+        bindingFilters.fTableView.setOnClickListener(ScheduleFilterClickListener(bindingFilters, this, bindingCFDB))
+        bindingFilters.fLayoutView.setOnClickListener(TemplateFilterClickListener(bindingFilters, this, bindingCFDB))
 
         bindingFilters.tableDetails.apply {
             setDayCell(mondayHeader, mondayDetails, R.string.day_1_full)
@@ -216,22 +216,22 @@ class GroupEditFragment : BaseFragment(R.layout.fragment_group) {
 
         groupEditViewModel.isCanCall.observe(
             viewLifecycleOwner,
-            CanCallObserver(bindingFilters, this, bindingCFDB)
+            ButtonAnimationObserver(bindingFilters, this, bindingCFDB)
         )
 
         groupEditViewModel.filterRule.observe(
             viewLifecycleOwner,
-            GroupFilterRuleObserver(bindingFilters, this, bindingCFDB)
+            DailyDetailsObserver(bindingFilters, this, bindingCFDB)
         )
 
         filtersViewModel.isCanCall.observe(
             viewLifecycleOwner,
-            FiltersCanCallObserver(bindingFilters, this, bindingCFDB)
+            ButtonAnimationObserver2(bindingFilters, this, bindingCFDB)
         )
 
         filtersViewModel.filterRule.observe(
             viewLifecycleOwner,
-            FiltersFilterRuleObserver(bindingFilters, this, bindingCFDB)
+            DailyDetailsObserver2(bindingFilters, this, bindingCFDB)
         )
 
         bindingCFDB.dailyStartTimeV.setOnClickListener {
@@ -244,20 +244,21 @@ class GroupEditFragment : BaseFragment(R.layout.fragment_group) {
 
         filtersViewModel.fromTime.observe(
             viewLifecycleOwner,
-            FromTimeObserver(bindingCFDB, this)
+            DailyStartTimeObserver(bindingCFDB, this)
         )
 
         filtersViewModel.toTime.observe(
             viewLifecycleOwner,
-            ToTimeObserver(bindingCFDB, this)
+            DailyEndTimeObserver(bindingCFDB, this)
         )
 
         lifecycleScope.launch {
-            SetupFilterTimeCoroutine(bindingCFDB, this@GroupEditFragment)
+            launch { collectStartTime(bindingCFDB) }
+            collectEndTime(bindingCFDB)
         }
 
         lifecycleScope.launch {
-            SetupCoroutine(this@GroupEditFragment, binding, bindingImage, pBind)
+            launchGroupEditSetup(this@GroupEditFragment, binding, bindingImage, pBind)
         }
     }
 
@@ -280,7 +281,7 @@ class GroupEditFragment : BaseFragment(R.layout.fragment_group) {
         }
 
         lifecycleScope.launch {
-            SetupObserverCoroutine(this@GroupEditFragment)
+            GroupEditSetupObserver(this@GroupEditFragment)(this)
         }
     }
 
@@ -443,7 +444,7 @@ class GroupEditFragment : BaseFragment(R.layout.fragment_group) {
 
     private fun setDayCell(b1: ContainerFiltersDayBinding, b2: ContainerFiltersDailyBinding, day: Int) {
         b1.dayTV.text = getString(day)
-        b1.dayView.setOnClickListener(DayCellClickListener(b1, this, day, b2))
+        b1.dayView.setOnClickListener(GroupEditDayCellClickListener(b1, this, day, b2))
     }
 
     internal fun setTime(binding: ContainerFiltersDailyBinding, field: TextView, time: String?) {
@@ -466,7 +467,7 @@ class GroupEditFragment : BaseFragment(R.layout.fragment_group) {
         animateSlide(
             binding.buttonView,
             if (isCanCall) -0f else direction.toFloat(),
-            AnimateButtonAnimatorListener(binding, this, isCanCall, binding)
+            GroupEditAnimateButtonListener(binding, this, isCanCall, binding)
         )
         setFilterStateListener(
             if (isCanCall) FilterState.ENABLE else FilterState.DISABLE
@@ -477,8 +478,8 @@ class GroupEditFragment : BaseFragment(R.layout.fragment_group) {
         this.filterRule = filterRule
         // The times on the two labels are pushed to the view model before the rule switches, so
         // they are kept whatever rule is picked.
-        filtersViewModel.onSetStartTime(b2.dailyStartTimeTV.text.toString())
-        filtersViewModel.onSetEndTime(b2.dailyEndTimeTV.text.toString())
+        groupEditViewModel.onTimeSelected(b2.dailyStartTimeTV.text.toString(), Filter.DailyStartTime)
+        groupEditViewModel.onTimeSelected(b2.dailyEndTimeTV.text.toString(), Filter.DailyEndTime)
         val resId = when (filterRule) {
             FilterRule.ALWAYS -> b1.fAllDayView
             FilterRule.DAILY -> b1.fDailyView

@@ -83,6 +83,8 @@ class GroupEditViewModel @Inject constructor(
     private val _editGroupState =
         MutableStateFlow<GroupEditState>(GroupEditState.EditStarted)
     private val _isCreateFilter = MutableStateFlow(false)
+    private val _showLoadingView = MutableStateFlow(false)
+    private val _isError = MutableStateFlow<Throwable?>(null)
 
     /**
      * Falls back to 0 when the repository has no user id.
@@ -104,6 +106,16 @@ class GroupEditViewModel @Inject constructor(
     val saveButtonState: StateFlow<SaveButtonState> = _saveButtonState
     val editGroupState: StateFlow<GroupEditState> = _editGroupState
     val watchCreateFilter: StateFlow<Boolean> = _isCreateFilter
+    val showLoadingView: StateFlow<Boolean> = _showLoadingView
+    val isError: StateFlow<Throwable?> = _isError
+
+    /**
+     * The photo file could not be used: the error is taken as seen and the photo is dropped.
+     */
+    fun onFileUriError(error: Throwable) {
+        _isError.value = null
+        _photoUri.value = null
+    }
 
     fun onSetGroupId(groupId: Int) {
         _groupId.value = groupId
@@ -226,7 +238,7 @@ class GroupEditViewModel @Inject constructor(
             // Group and filter ids are null because the server assigns them for a new filter.
             val filterBody = FilterData(
                 groupId = null,
-                filterId = null,
+                eventId = null,
                 type = filterType.value,
                 filterName = groupName.value,
                 period = period.value,
@@ -255,16 +267,19 @@ class GroupEditViewModel @Inject constructor(
             // This updates the filter named by `filterId`. Success is not reported.
             val filterBody = FilterData(
                 groupId = groupId.value,
-                filterId = null,
+                eventId = null,
                 type = filterType.value,
                 filterName = groupName.value,
                 period = period.value,
                 canCall = isCallEnabled.value
             )
             when (val response =
-                filtersRepository.updateUserFilter(filterId = filterId.value, body = filterBody)) {
+                filtersRepository.updateUserFilter(filterId = filterId.value, filterData = filterBody)) {
                 is Left -> errors.postValue(response.value as Exception)
-                is Right -> {}
+                is Right -> dbRepository.insertFilter(
+                    Filters(filterId.value, userId, filterType.value, groupName.value, period.value,
+                        isCallEnabled.value, groupId = groupId.value, group_name = groupName.value)
+                )
             }
         }
     }
@@ -272,18 +287,23 @@ class GroupEditViewModel @Inject constructor(
     fun uploadGroupAvatar(image: String) {
         viewModelScope.launch {
             progress.postValue(++counter)
+            _showLoadingView.value = true
             when (val response = groupsRepository.uploadGroupAvatar(
-                id = groupId.value,
-                image.getResizedRequestBody("avatar")
+                groupId = groupId.value,
+                avatar = image.getResizedRequestBody("avatar")
             )) {
-                is Left -> errors.postValue(response.value as Exception)
+                is Left -> {
+                    errors.postValue(response.value as Exception)
+                    _isError.value = response.value
+                }
                 is Right -> {
                     // The local avatar changes only when the response carries data.
                     response.value.data?.let {
-                        updateGroupAvatar(it.url)
+                        it.url?.let { url -> updateGroupAvatar(url) }
                     }
                 }
             }
+            _showLoadingView.value = false
             progress.postValue(--counter)
         }
     }
@@ -294,7 +314,7 @@ class GroupEditViewModel @Inject constructor(
             dbRepository.updateGroupAvatarInfo(
                 GroupsAvatarUpdate(
                     groupId = groupId.value,
-                    avatar = avatar
+                    avatarUrl = avatar
                 )
             )
             progress.postValue(--counter)
@@ -308,16 +328,16 @@ class GroupEditViewModel @Inject constructor(
     private suspend fun updateFilters(filters: List<FilterModel>) {
         val tableFilters = filters.map {
             Filters(
-                filter_id = it.id,
-                user_id = it.userId,
+                filterId = it.id,
+                userId = it.userId,
                 type = it.type,
                 filterName = it.filterName,
-                period = it.period,
-                canCall = it.canCall,
-                participants = null,
+                data = it.period,
+                isCanCall = it.canCall,
+                photoUri = null,
                 eventId = it.eventId,
-                local_filter_id = it.groupId,
-                global_filter_name = groupName.value
+                groupId = it.groupId,
+                group_name = groupName.value
             )
         }
         // The group batch update runs only after the filters are written locally.
@@ -340,14 +360,14 @@ class GroupEditViewModel @Inject constructor(
             if (contact.contactGroupId == groupId.value) {
                 _participants.value?.add(
                     Participants(
-                        userId = groupId.value,
+                        groupId = groupId.value,
                         null,
-                        contactId = contact.contactId,
-                        rawId = contact.rawContactId,
+                        userId = contact.contactId,
+                        userRawId = contact.rawContactId,
                         phoneNumber = contact.contactPhone,
-                        name = contact.contactName ?: "",
-                        contact_url = contact.contactPhoto,
-                        status = null
+                        fullName = contact.contactName ?: "",
+                        avatar = contact.contactPhoto,
+                        eventRole = null
                     )
                 )
             }
@@ -392,13 +412,13 @@ class GroupEditViewModel @Inject constructor(
         // The row takes the id from `groupId`, not from the response, so the watched row matches
         // the id this screen edits.
         val groups = Groups(
-            group_id = groupId.value,
-            group_user_id = userId,
-            group_name = group.groupName,
-            filter_id = group.filterId,
-            group_type = group.type,
-            group_avatar = group.avatar_url,
-            group_length = group.groupMembers,
+            groupId = groupId.value,
+            userId = userId,
+            groupName = group.groupName,
+            filterId = group.filterId,
+            type = group.type,
+            avatarUrl = group.avatar_url,
+            groupMembers = group.groupMembers,
             isDefault = group.isDefault
         )
         when (val response = dbRepository.insertGroup(groups)) {
@@ -434,8 +454,8 @@ class GroupEditViewModel @Inject constructor(
             GlobalScope.launch {
                 dbRepository.updateGroupFilterInfo(
                     GroupsUpdate(
-                        group_id = groupId,
-                        filter_id = filterId
+                        groupId = groupId,
+                        filterId = filterId
                     )
                 )
             }
@@ -456,8 +476,8 @@ class GroupEditViewModel @Inject constructor(
             GlobalScope.launch {
                 dbRepository.updateGroupFilterInfo(
                     GroupsUpdate(
-                        group_id = groupId.value,
-                        filter_id = filterId.value
+                        groupId = groupId.value,
+                        filterId = filterId.value
                     )
                 )
             }
@@ -467,13 +487,13 @@ class GroupEditViewModel @Inject constructor(
             GlobalScope.launch {
                 // The member list is sent as phone numbers. It is null when no participants are
                 // set.
-                val numbers = participants.value?.map { it.phoneNumber }
+                val numbers = participants.value?.mapNotNull { it.phoneNumber }
                 when (val response = groupsRepository.updateUserGroupInfo(
                     groupId = groupId.value,
-                    body = GroupBody(
+                    groupBody = GroupBody(
                         filterId = filterId.value,
                         groupName = groupName.value ?: "",
-                        members = numbers
+                        groupMembers = numbers
                     )
                 )) {
                     is Left -> errors.postValue(response.value as Exception)

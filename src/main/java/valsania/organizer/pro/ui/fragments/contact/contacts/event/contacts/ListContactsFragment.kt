@@ -37,12 +37,12 @@ class ListContactsFragment
     : BaseFragment(R.layout.fragment_common_list) {
 
     //Vars
-    private var groupId: Int? = null
+    internal var groupId: Int? = null
     private var eventId: Int? = null
     private var userRoleId: Int? = null
 
     //ViewModels
-    private val listContactsVM: ListContactsVM by lazy {
+    internal val listContactsVM: ListContactsVM by lazy {
         ViewModelProvider(this, factory).get(ListContactsVM::class.java)
     }
 
@@ -50,7 +50,7 @@ class ListContactsFragment
         ViewModelProvider(this, factory).get(EventsViewModel::class.java)
     }
 
-    private val stateListContactsVM: StateListContactsVM by lazy {
+    internal val stateListContactsVM: StateListContactsVM by lazy {
         // This is scoped to the activity, unlike the two view models above, so navigation and drop
         // state are shared with other fragments of the same activity.
         ViewModelProvider(requireActivity(), factory).get(StateListContactsVM::class.java)
@@ -61,7 +61,7 @@ class ListContactsFragment
         // The lazy block reads the lateinit changeRole, so the first access to changeRoleMD must
         // come after onChangeRoleListener has assigned it. The model is passed once, when the
         // dialog is first built.
-        ChangeRoleMessageDialog(changeRole) { onPositiveButtonClick() }
+        ChangeRoleMdProvider(this).invoke()
     }
 
     //Vars
@@ -70,15 +70,15 @@ class ListContactsFragment
     private var listParticipants: List<Participants> = listOf()
 
     // -1 means no member has been chosen.
-    private var memberId: Int = -1
+    internal var memberId: Int = -1
 
     private var isEnabled: Boolean = false
     private lateinit var participant: Participants
     private lateinit var changeRoleDialog: ChangeRoleDialog
 
-    private var othersGroupId: Int = 0
+    internal var othersGroupId: Int = 0
 
-    private lateinit var changeRole: DialogContactModel
+    internal lateinit var changeRole: DialogContactModel
 
     //Adapters
     private val participantsAdapter = DelegateAdapter<ContactsListElement>(
@@ -133,7 +133,7 @@ class ListContactsFragment
         val binding = FragmentCommonListBinding.bind(v)
 
         containerHeader.backButtonV.setOnClickListener { onBackButtonListener() }
-        containerHeader.addButtonIV.visibility = true.setVisibility()
+        containerHeader.addButtonIV.visibility = setVisibility(true)
         containerHeader.addButtonV.setOnClickListener { addContactsListener() }
         containerHeader.saveButtonV.setOnClickListener { onSaveButtonListener() }
 
@@ -171,7 +171,7 @@ class ListContactsFragment
         listContactsVM.apply {
 
             progress.observe(viewLifecycleOwner, Observer { isProgress ->
-                binding.progressBar.visibility = isProgress.setVisibility()
+                binding.progressBar.visibility = setVisibility(isProgress > 0)
             })
 
             errors.observe(viewLifecycleOwner, Observer { error ->
@@ -186,12 +186,12 @@ class ListContactsFragment
         // only the first flow would ever be collected.
         lifecycleScope.launch {
             launch {
-                stateListContactsVM.navState.collect { onNavStateListener(binding, it) }
+                stateListContactsVM.watchNavStateEvent.collect { onNavStateListener(binding, it) }
             }
             launch {
-                stateListContactsVM.dropState.collect { onDropStateListener(it) }
+                stateListContactsVM.watchDBState.collect { onDropStateListener(it) }
             }
-            listContactsVM.saveButtonState.collect { saveButtonState(containerHeader, it) }
+            listContactsVM.watchSaveButtonState.collect { saveButtonState(containerHeader, it) }
         }
 
     }
@@ -201,18 +201,20 @@ class ListContactsFragment
         // Same pattern as setupUI: the roleId collection runs inline and must stay last.
         lifecycleScope.launch {
             launch {
-                listContactsVM.participants.collect { renderContactsList(it) }
+                listContactsVM.watchParticipantsT.collect { renderContactsList(it) }
             }
             launch {
-                listContactsVM.contacts.collect { participantsFromContacts(it) }
+                listContactsVM.watchContactsByGroup.collect { participantsFromContacts(it) }
             }
+            launch { MemberIdCollector(SetupObserverScope(this@ListContactsFragment))() }
+            launch { OthersGroupIdCollector(SetupObserverScope(this@ListContactsFragment))() }
             launch {
                 listContactsVM.listContactsState.collect { onListContactState(it) }
             }
             launch {
-                listContactsVM.removedIds.collect { removeFromGroup(it) }
+                listContactsVM.watchRemovedIds.collect { removeFromGroup(it) }
             }
-            eventsVM.roleId.collect { onChangeRoleId(it) }
+            listContactsVM.watchRoleId.collect { onChangeRoleId(it) }
         }
 
         eventId?.let {
@@ -229,7 +231,7 @@ class ListContactsFragment
 
         this.isEnabled = isEnabled
 
-        containerHeader.saveButtonV.visibility = isEnabled.setVisibility()
+        containerHeader.saveButtonV.visibility = setVisibility(isEnabled)
 
         containerHeader.root.context.setImageState(containerHeader.saveButtonIV, isEnabled)
 
@@ -347,7 +349,7 @@ class ListContactsFragment
                     // The role control is shown unless the user is a plain participant. The
                     // default -1 from arguments also yields visible.
                     ContactsListRoleElement.ContactsListRoleItem(
-                        participant = it, visible = userRoleId == null || userRoleId != Role.PARTICIPANT.ordinal
+                        contact = it, isSetRolePermission = userRoleId == null || userRoleId != Role.PARTICIPANT.ordinal
                     )
 
                 })
@@ -366,7 +368,7 @@ class ListContactsFragment
                 }
                     .map {
                         ContactsListElement.ContactsListItem(
-                            participant = it
+                            contact = it
                         )
                     })
 
@@ -482,8 +484,8 @@ class ListContactsFragment
         listContactsVM.apply {
             // Removed ids are sent only when othersGroupId is positive. A value of 0 means no
             // target group.
-            if (othersGroupId > 0)
-                updateContactsGroupInfo(false, ContactsGroupBodyM(othersGroupId, idsList))
+            if (this@ListContactsFragment.othersGroupId > 0)
+                updateContactsGroupInfo(false, ContactsGroupBodyM(this@ListContactsFragment.othersGroupId, idsList))
         }
 
     }

@@ -10,6 +10,7 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.first
 
 import valsania.organizer.pro.data.models.contacts.ContactsGroupBodyM
 import valsania.organizer.pro.data.models.contacts.ParticipantModel
@@ -64,7 +65,7 @@ class ListContactsVM @Inject constructor(
      * Falls back to 0 when no user id is stored. This value is used both for the others-group
      * lookup and for every Groups row written.
      */
-    private val userId = userRepository.getUserId() ?: 0
+    private val userId = userRepository.userId ?: 0
 
     /**
      * Counts operations still running. Each job increments it before its work and decrements it
@@ -76,7 +77,7 @@ class ListContactsVM @Inject constructor(
      * Only changed inside viewModelScope coroutines, which run on the main dispatcher, so the
      * increments and decrements don't interleave across threads.
      */
-    private var counter: Int = 0
+    internal var counter: Int = 0
 
     val watchGroupId: StateFlow<Int> = _groupId
     val watchEventId: StateFlow<Int> = _eventId
@@ -96,11 +97,12 @@ class ListContactsVM @Inject constructor(
     val watchSaveButtonState: StateFlow<Boolean> = _saveButtonState
 
     /**
-     * Read once at construction; the value stays 0 until this read completes.
+     * Watches the participants, the contacts and the others-group id from construction; the id
+     * stays 0 until the database first emits it.
      */
     init {
         viewModelScope.launch {
-            _othersGroupId.value = dbRepository.getOthersGroupId(userId)
+            collectAll(this@ListContactsVM)
         }
     }
 
@@ -113,8 +115,9 @@ class ListContactsVM @Inject constructor(
     }
 
     fun onSetRoleId(roleId: Int, memberId: Int) {
-        _roleId.value = roleId
+        // The member is set first, so the role collector reads the member chosen with it.
         _memberId.value = memberId
+        _roleId.value = roleId
     }
 
     fun onSetSaveButtonState(isEnabled: Boolean) {
@@ -148,31 +151,31 @@ class ListContactsVM @Inject constructor(
 
     fun getParticipantsCount(groupId: Int) {
         viewModelScope.launch {
-            _count.value = dbRepository.getParticipantsCount(groupId)
+            collectParticipantsCount(groupId)
         }
     }
 
     fun getParticipants(groupId: Int) {
         viewModelScope.launch {
-            _participantsByGroup.value = dbRepository.getParticipantsByGroup(groupId)
+            collectParticipants(groupId)
         }
     }
 
     fun getParticipantsT() {
         GlobalScope.launch {
-            _participantsT.value = dbRepository.getParticipants()
+            _participantsT.value = dbRepository.watchParticipants().first()
         }
     }
 
     fun getParticipantsFromContacts(groupId: Int) {
         viewModelScope.launch {
-            _contactsByGroup.value = dbRepository.getContactsByGroup(groupId)
+            collectParticipantsFromContacts(groupId)
         }
     }
 
     fun getEventParticipants() {
         GlobalScope.launch {
-            _eventParticipants.value = dbRepository.getEventParticipants()
+            collectEventParticipants()
         }
     }
 
@@ -180,32 +183,32 @@ class ListContactsVM @Inject constructor(
         eventParticipants.map {
             Participants(
                 groupId = null,
+                eventId = null,
                 userId = null,
-                contactId = null,
-                rawContactId = null,
-                contactPhone = it.membersList,
-                contactName = null,
-                contactPhoto = null,
-                checked = null
+                userRawId = null,
+                phoneNumber = it.membersList,
+                fullName = null,
+                avatar = null,
+                eventRole = null
             )
         }
     }
 
     /**
-     * Carries the contact's group, ids, phone, name and photo across. userId and checked stay
+     * Carries the contact's group, ids, phone, name and photo across. eventId and eventRole stay
      * null.
      */
     fun toParticipantsFromContacts(contacts: List<Contacts>): List<Participants> {
         return contacts.map {
             Participants(
                 groupId = it.contactGroupId,
-                userId = null,
-                contactId = it.contactId,
-                rawContactId = it.rawContactId,
-                contactPhone = it.contactPhone,
-                contactName = it.contactName,
-                contactPhoto = it.contactPhoto,
-                checked = null
+                eventId = null,
+                userId = it.contactId,
+                userRawId = it.rawContactId,
+                phoneNumber = it.contactPhone,
+                fullName = it.contactName,
+                avatar = it.contactPhoto,
+                eventRole = null
             )
         }
     }
@@ -232,13 +235,13 @@ class ListContactsVM @Inject constructor(
         }
     }
 
-    fun updateEventParticipantsT(members: List<String>) {
+    fun updateEventParticipantsT_Old(members: List<String>) {
         viewModelScope.launch {
-            dbRepository.updateEventParticipants(members)
+            dbRepository.updateEventParticipants(members.map { EventParticipants(it) })
         }
     }
 
-    fun updateParticipantsT() {
+    fun updateParticipantsT_Old() {
         viewModelScope.launch {
             dbRepository.updateParticipants(_participantsT.value)
         }

@@ -129,7 +129,7 @@ class ListGroupsFragment : BaseFragment(R.layout.fragment_common_list) {
     internal fun saveButtonState(binding: ContainerHeaderBlockBinding, isEnabled: Boolean) {
         this.isEnabled = isEnabled
         binding.saveButtonV.visibility = setVisibility(isEnabled)
-        binding.saveButtonIV.setImageState(binding.root.context, isEnabled)
+        binding.root.context.setImageState(binding.saveButtonIV, isEnabled)
     }
 
     private fun addGroupsListener() {
