@@ -83,7 +83,7 @@ class FiltersEventsFragment : BaseFragment(R.layout.fragment_filters) {
 
                         newText?.let { text ->
 
-                            filters?.let { list ->
+                            filtersViewModel.watchFilters.value.let { list ->
 
                                 renderFilters(
                                     list.filter { filter ->

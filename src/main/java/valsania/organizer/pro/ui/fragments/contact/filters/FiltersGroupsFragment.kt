@@ -63,7 +63,7 @@ class FiltersGroupsFragment : BaseFragment(R.layout.fragment_filters) {
                 requireActivity().lifecycle
             ) { newText ->
                 newText?.let { searchText ->
-                    filters?.let {
+                    filtersViewModel.watchFilters.value.let {
                         // The search runs only on the list kept by the last render. Before the
                         // first emission, typing shows nothing new.
                         val filterList = it.filter { filter ->

@@ -260,7 +260,7 @@ class FiltersViewModel @Inject constructor(
                 errors.postValue(resp.value)
             }
             is Right -> {
-
+                _filter.value = filters
             }
         }
     }

@@ -3,6 +3,7 @@ package valsania.organizer.pro.ui.fragments.contact.filters
 import valsania.organizer.pro.data.models.filter.Table
 import valsania.organizer.pro.databinding.ContainerFiltersDailyBinding
 import valsania.organizer.pro.databinding.ContainerFiltersDayBinding
+import valsania.organizer.pro.providers.extensions.setVisibility
 
 /**
  * The schedule that the day cells show: one row for each checked day, numbered by its place in
@@ -13,4 +14,19 @@ fun scheduleTable(cells: List<Pair<ContainerFiltersDayBinding, ContainerFiltersD
         if (day.dayCB.isChecked)
             Table(i + 1, details.dailyStartTimeTV.text.toString(), details.dailyEndTimeTV.text.toString())
         else null
+    }
+
+/**
+ * Shows a stored schedule on the day cells: a day with a row is checked and its details show the
+ * row's times; a day without one is unchecked.
+ */
+fun showScheduleTable(cells: List<Pair<ContainerFiltersDayBinding, ContainerFiltersDailyBinding>>, table: List<Table>) =
+    cells.forEachIndexed { i, (day, details) ->
+        val row = table.firstOrNull { it.day == i + 1 }
+        day.dayCB.isChecked = row != null
+        details.root.visibility = setVisibility(row != null)
+        row?.let {
+            details.dailyStartTimeTV.text = it.fromTime
+            details.dailyEndTimeTV.text = it.toTime
+        }
     }

@@ -66,7 +66,7 @@ class GroupsFragment : BaseFragment(R.layout.fragment_groups) {
             setOnQueryTextListener(DebouncingQueryTextListener(requireActivity().lifecycle) { query ->
                 query?.let { text ->
                     // Groups without a known type never match a search
-                    val filteredGroupList = groups.filter {
+                    val filteredGroupList = groupsViewModel.watchGroups.value.filter {
                         it.type?.let { type ->
                             GroupsName.value(type)?.groupName?.contains(text, true)
                         } ?: false

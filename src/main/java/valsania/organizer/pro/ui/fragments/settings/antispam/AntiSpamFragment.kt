@@ -28,6 +28,7 @@ import valsania.organizer.pro.ui.base.BaseFragment
 import valsania.organizer.pro.ui.dialogFragmetns.TimeDialog
 import valsania.organizer.pro.ui.fragments.contact.filters.Filter
 import valsania.organizer.pro.ui.fragments.contact.filters.scheduleTable
+import valsania.organizer.pro.ui.fragments.contact.filters.showScheduleTable
 
 class AntiSpamFragment : BaseFragment(R.layout.fragment_anti_spam) {
 
@@ -120,6 +121,7 @@ class AntiSpamFragment : BaseFragment(R.layout.fragment_anti_spam) {
             dailyStartTimeV.setOnClickListener { setDailyTimeListener(Filter.DailyStartTime) }
             dailyEndTimeV.setOnClickListener { setDailyTimeListener(Filter.DailyEndTime) }
 
+            antiSpamVM.table.observe(viewLifecycleOwner) { showScheduleTable(dayCells, it) }
             antiSpamVM.fromTime.observe(viewLifecycleOwner) { time ->
                 setTime(dailyDetails, dailyStartTimeTV, time)
             }

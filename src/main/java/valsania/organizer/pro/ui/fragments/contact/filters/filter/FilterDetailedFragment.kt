@@ -32,6 +32,7 @@ import valsania.organizer.pro.ui.dialogFragmetns.TimeDialog
 import valsania.organizer.pro.ui.fragments.contact.filters.Filter
 import valsania.organizer.pro.ui.fragments.contact.filters.FiltersViewModel
 import valsania.organizer.pro.ui.fragments.contact.filters.scheduleTable
+import valsania.organizer.pro.ui.fragments.contact.filters.showScheduleTable
 import valsania.organizer.pro.ui.fragments.settings.antispam.SaveState
 
 class FilterDetailedFragment : BaseFragment(R.layout.fragment_filter_detailed) {
@@ -111,6 +112,7 @@ class FilterDetailedFragment : BaseFragment(R.layout.fragment_filter_detailed) {
          bindingCFDB.dailyStartTimeTV.setOnClickListener { setDailyTimeListener(Filter.DailyStartTime) }
          bindingCFDB.dailyEndTimeTV.setOnClickListener { setDailyTimeListener(Filter.DailyEndTime) }
 
+         table.observe(viewLifecycleOwner, { showScheduleTable(dayCells, it) })
          fromTime.observe(viewLifecycleOwner, { setTime(bindingCFDB, bindingCFDB.dailyStartTimeTV, it) })
          toTime.observe(viewLifecycleOwner, { setTime(bindingCFDB, bindingCFDB.dailyEndTimeTV, it) })
 

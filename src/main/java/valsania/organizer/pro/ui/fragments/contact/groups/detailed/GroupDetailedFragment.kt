@@ -184,7 +184,7 @@ class GroupDetailedFragment :
             } ?: resources.getString(R.string.fragment_group_detailed_size_zero)
             // The filter is requested only once group info arrives; its result is rendered by the
             // watchFilter collector started in setupUI.
-            g.filterId?.let { filterVM.getFilter(it) }
+            g.filterId?.let { filterVM.onSetFilterId(it); filterVM.fetchFilter() }
         }
     }
     // Заполняет информация о фильтре

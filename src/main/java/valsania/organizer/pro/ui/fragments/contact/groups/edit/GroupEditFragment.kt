@@ -38,6 +38,8 @@ import valsania.organizer.pro.ui.fragments.contact.contacts.event.contacts.ListC
 import valsania.organizer.pro.ui.fragments.contact.contacts.event.contacts.StateListContactsVM
 import valsania.organizer.pro.ui.fragments.contact.filters.Filter
 import valsania.organizer.pro.ui.fragments.contact.filters.FiltersViewModel
+import valsania.organizer.pro.ui.fragments.contact.filters.scheduleTable
+import valsania.organizer.pro.ui.fragments.contact.filters.showScheduleTable
 
 class GroupEditFragment : BaseFragment(R.layout.fragment_group) {
 
@@ -84,6 +86,7 @@ class GroupEditFragment : BaseFragment(R.layout.fragment_group) {
 
     private var filterRule: FilterRule = FilterRule.ALWAYS
     internal var isEnable: Boolean = true
+    private val dayCells = mutableListOf<Pair<ContainerFiltersDayBinding, ContainerFiltersDailyBinding>>()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -205,6 +208,7 @@ class GroupEditFragment : BaseFragment(R.layout.fragment_group) {
         bindingFilters.fLayoutView.setOnClickListener(TemplateFilterClickListener(bindingFilters, this, bindingCFDB))
 
         bindingFilters.tableDetails.apply {
+            dayCells.clear()
             setDayCell(mondayHeader, mondayDetails, R.string.day_1_full)
             setDayCell(tuesdayHeader, tuesdayDetails, R.string.day_2_full)
             setDayCell(wednesdayHeader, wednesdayDetails, R.string.day_3_full)
@@ -241,6 +245,8 @@ class GroupEditFragment : BaseFragment(R.layout.fragment_group) {
         bindingCFDB.dailyEndTimeV.setOnClickListener {
             setDailyTimeListener(Filter.DailyEndTime)
         }
+
+        filtersViewModel.table.observe(viewLifecycleOwner) { showScheduleTable(dayCells, it) }
 
         filtersViewModel.fromTime.observe(
             viewLifecycleOwner,
@@ -444,6 +450,7 @@ class GroupEditFragment : BaseFragment(R.layout.fragment_group) {
 
     private fun setDayCell(b1: ContainerFiltersDayBinding, b2: ContainerFiltersDailyBinding, day: Int) {
         b1.dayTV.text = getString(day)
+        dayCells.add(b1 to b2)
         b1.dayView.setOnClickListener(GroupEditDayCellClickListener(b1, this, day, b2))
     }
 
@@ -559,6 +566,7 @@ class GroupEditFragment : BaseFragment(R.layout.fragment_group) {
     }
 
     private fun onSaveButtonListener() {
+        groupEditViewModel.onSetTable(scheduleTable(dayCells))
         groupEditViewModel.onCreateFilterData(filterRule)
         groupEditViewModel.uploadFilterInfo()
         // The filter data is built from the current filterRule before it is uploaded. count < 1

@@ -117,6 +117,10 @@ class GroupEditViewModel @Inject constructor(
         _photoUri.value = null
     }
 
+    fun onSetTable(table: List<Table>?) {
+        _table.value = table
+    }
+
     fun onSetGroupId(groupId: Int) {
         _groupId.value = groupId
     }
