@@ -4,6 +4,11 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import org.robolectric.RuntimeEnvironment
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.json.JSONObject
 import org.junit.AfterClass
 import org.junit.BeforeClass
 import org.junit.runner.RunWith
@@ -11,6 +16,9 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import stubs.server.StubServer
+import valsania.organizer.pro.data.repository.UserRepository
+import valsania.organizer.pro.providers.Const
+import valsania.organizer.pro.providers.SharedPreferencesProvider
 
 /**
  * Base of the job tests: the app as the manifest starts it (App, then SplashActivity), pointed at the
@@ -55,6 +63,35 @@ abstract class AppTest {
 
     /** The launcher activity of the manifest, started as the home screen would start it. */
     fun launcherIntent(): Intent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+
+    /**
+     * A signed-in user, as the login screens leave it: the stub backend issues the code and the session,
+     * and the token, user id and intro flag are stored where the app reads them. Returns the user id.
+     */
+    fun signIn(phone: String = "+79001234567", name: String? = "Test User"): Int {
+        val verification = post("otp", JSONObject().put("phone", phone).put("device_id", "test"), null)
+            .getJSONObject("data").getString("verification_code")
+        val login = post("login", JSONObject().put("phone", phone).put("otp", server.lastCode(phone))
+            .put("verification_code", verification), null)
+        val token = login.getString("token")
+        if (name != null) post("user", JSONObject().put("profile", JSONObject().put("name", name)), token, "PUT")
+        val userId = login.getJSONObject("data").getInt("id")
+        app.getSharedPreferences(Const.SP_SETTINGS, 0).edit().putBoolean(Const.KEY_INTRO_IS_CHECKED, true).commit()
+        UserRepository(SharedPreferencesProvider(app)).apply { this.token = token; this.userId = userId }
+        return userId
+    }
+
+    /** A call to the stub backend as the app makes it; returns the reply's JSON. */
+    fun post(path: String, body: JSONObject, token: String?, method: String = "POST"): JSONObject {
+        val request = Request.Builder().url(server.baseUrl() + path)
+            .method(method, body.toString().toRequestBody("application/json".toMediaType()))
+            .apply { if (token != null) header("Authorization", "Bearer $token") }.build()
+        OkHttpClient().newCall(request).execute().use { reply ->
+            val text = reply.body!!.string()
+            check(reply.isSuccessful) { "$method $path: ${reply.code} $text" }
+            return JSONObject(text.ifEmpty { "{}" })
+        }
+    }
 
     /** The activity that [from] started last. */
     fun nextStarted(from: Activity): Intent = shadowOf(from).nextStartedActivity

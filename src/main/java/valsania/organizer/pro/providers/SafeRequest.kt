@@ -1,6 +1,7 @@
 package valsania.organizer.pro.providers
 
 import com.google.gson.Gson
+import kotlin.coroutines.cancellation.CancellationException
 import retrofit2.HttpException
 import retrofit2.Response
 import valsania.organizer.pro.data.models.errors.Errors
@@ -14,6 +15,9 @@ import valsania.organizer.pro.data.models.errors.Errors
 suspend fun <T> safeRequest(block: suspend () -> Any?): Either<Exception, T> = try {
     val result = block()
     if (result is Response<*> && !result.isSuccessful) Left(HttpException(result)) else Right(result as T)
+} catch (ex: CancellationException) {
+    // A cancelled caller stops here rather than receiving its cancellation as an error.
+    throw ex
 } catch (ex: Exception) {
     Left(ex)
 }

@@ -41,6 +41,7 @@ class ApiModule{
             .addInterceptor(ResponseInterceptorDecode())
             .addInterceptor(headersInterceptor)
             .addInterceptor(httpLoggingInterceptor)
+            .authenticator(authInterceptor)
             .build()
 
     @Provides

@@ -85,10 +85,6 @@ fun Activity.getPhotoPermissionStatus(): Boolean = getPhotoPermissionStatus(this
 
 fun View.checkFastClick(fragmentId: Int): Boolean = checkFastClick(this, fragmentId)
 
-fun Any?.toJson(): String = toJson(this)
-
-fun <T> String?.fromJson(type: Class<T>): T = fromJson(this, type)
-
 fun ImageView.setTintSrc(status: Boolean) {
     setTintSrc(this, status)
 }

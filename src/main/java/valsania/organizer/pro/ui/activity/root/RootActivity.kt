@@ -163,8 +163,8 @@ class RootActivity : AppCompatActivity(), HasAndroidInjector {
                 } else {
                     this.intent.dataString
                 }
-                // toString() logs a missing link as the text "null" instead of throwing.
-                Log.e(TAG, link.toString())
+                // The template logs a missing link as the text "null" instead of throwing.
+                Log.e(TAG, "$link")
             }
             .addOnFailureListener { e: Exception ->
                 Log.e(
