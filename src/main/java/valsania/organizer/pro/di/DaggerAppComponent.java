@@ -495,12 +495,12 @@ public final class DaggerAppComponent implements AppComponent {
     // The SMS listener is a singleton, so every CodeFragment injection gets the same SmsListener
     // object.
     this.provideBroadcastReceiverSmsProvider = DoubleCheck.provider(BroadcastModule_ProvideBroadcastReceiverSmsFactory.create(broadcastModuleParam));
-    // One IncomingCallReceiver, built with the filter repository, is shared by every CallService
-    // injection.
-    this.provideBroadcastIncomingCallReceiverProvider = DoubleCheck.provider(BroadcastModule_ProvideBroadcastIncomingCallReceiverFactory.create(broadcastModuleParam, providesFilterRepositoryProvider));
     // One CallFilterModule is shared by every CallScreeningServiceApi29 injection. It needs the
     // user and database repositories assigned above.
     this.providesCallFilterModuleProvider = DoubleCheck.provider(DataModule_ProvidesCallFilterModuleFactory.create(dataModuleParam, providesUserRepositoryProvider, providesDatabaseRepositoryProvider));
+    // One IncomingCallReceiver, handed that CallFilterModule, is shared by every CallService
+    // injection.
+    this.provideBroadcastIncomingCallReceiverProvider = DoubleCheck.provider(BroadcastModule_ProvideBroadcastIncomingCallReceiverFactory.create(broadcastModuleParam, providesCallFilterModuleProvider));
   }
 
   /**

@@ -13,6 +13,8 @@ import android.util.Log
 import androidx.core.app.ActivityCompat
 import android.telecom.TelecomManager as ITelephony // the hidden ITelephony has no endCall any more; TelecomManager.endCall does it
 import javax.inject.Inject
+import valsania.organizer.pro.providers.extensions.formatPhoneNumber
+import valsania.organizer.pro.providers.extensions.replacePhoneSymbols
 import valsania.organizer.pro.providers.extensions.showToast
 
 /**
@@ -51,7 +53,7 @@ class IncomingCallReceiver @Inject constructor() : BroadcastReceiver() {
                 val telephonyService: ITelephony = context.getSystemService(Context.TELECOM_SERVICE) as ITelephony
                 // Without a number the call is never filtered and keeps ringing.
                 if (number != null) {
-                    when (callFilterModule.callFilter(number)) {
+                    when (callFilterModule.callFilter(replacePhoneSymbols(formatPhoneNumber(number, context) ?: number))) {
                         CallState.IncomingEnabled -> {}
                         CallState.IncomingDisabled -> {
                             rejectCall(context, telephonyService, number)
@@ -73,7 +75,8 @@ class IncomingCallReceiver @Inject constructor() : BroadcastReceiver() {
         Log.d(LOG, "endCallApi28 state = $state")
         val number = intent.getStringExtra(TelephonyManager.EXTRA_INCOMING_NUMBER)
 
-        // State is only logged here; every broadcast that carries a number is filtered.
+        // State is only logged here; every broadcast that carries a number is filtered. The number
+        // is looked up in the stored form (digits of E.164), as in CallScreeningServiceApi29.
         if (number != null) {
             Log.d(LOG, "endCallApi28 - $number")
             // Without ANSWER_PHONE_CALLS, endCall would throw SecurityException, so the call is
@@ -82,7 +85,7 @@ class IncomingCallReceiver @Inject constructor() : BroadcastReceiver() {
                 != PackageManager.PERMISSION_GRANTED) {
                 return
             }
-            when (callFilterModule.callFilter(number)) {
+            when (callFilterModule.callFilter(replacePhoneSymbols(formatPhoneNumber(number, context) ?: number))) {
                 CallState.IncomingEnabled -> {}
                 CallState.IncomingDisabled -> {
                     tm.endCall()

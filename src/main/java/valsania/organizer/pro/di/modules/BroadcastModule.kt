@@ -3,8 +3,8 @@ package valsania.organizer.pro.di.modules
 import dagger.Module
 import dagger.Provides
 import javax.inject.Singleton
-import valsania.organizer.pro.data.repository.FiltersRepository
 import valsania.organizer.pro.providers.broadcast.SmsListener
+import valsania.organizer.pro.service.CallFilterModule
 import valsania.organizer.pro.service.IncomingCallReceiver
 
 /**
@@ -20,6 +20,6 @@ class BroadcastModule {
 
     @Provides
     @Singleton
-    fun provideBroadcastIncomingCallReceiver(filtersRepository: FiltersRepository) =
-        IncomingCallReceiver()
+    fun provideBroadcastIncomingCallReceiver(callFilterModule: CallFilterModule) =
+        IncomingCallReceiver().apply { this.callFilterModule = callFilterModule }
 }

@@ -5,35 +5,34 @@ import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-import valsania.organizer.pro.data.repository.FiltersRepository;
+import valsania.organizer.pro.service.CallFilterModule;
 import valsania.organizer.pro.service.IncomingCallReceiver;
 
 @SuppressWarnings("all")
 public final class BroadcastModule_ProvideBroadcastIncomingCallReceiverFactory implements Factory<IncomingCallReceiver> {
     private final BroadcastModule module;
 
-    private final Provider<FiltersRepository> filtersRepositoryProvider;
+    private final Provider<CallFilterModule> callFilterModuleProvider;
 
     public BroadcastModule_ProvideBroadcastIncomingCallReceiverFactory(BroadcastModule module,
-                                                                       Provider<FiltersRepository> filtersRepositoryProvider) {
+                                                                       Provider<CallFilterModule> callFilterModuleProvider) {
         this.module = module;
-        this.filtersRepositoryProvider = filtersRepositoryProvider;
+        this.callFilterModuleProvider = callFilterModuleProvider;
     }
 
     @Override
     public IncomingCallReceiver get() {
-        // Fetches the repository on every call, so each receiver gets whatever instance the
-        // repository provider returns. Nothing is cached here.
-        return provideBroadcastIncomingCallReceiver(module, filtersRepositoryProvider.get());
+        // Fetches the filter module on every call; nothing is cached here.
+        return provideBroadcastIncomingCallReceiver(module, callFilterModuleProvider.get());
     }
 
     public static BroadcastModule_ProvideBroadcastIncomingCallReceiverFactory create(BroadcastModule module,
-                                                                                     Provider<FiltersRepository> filtersRepositoryProvider) {
-        return new BroadcastModule_ProvideBroadcastIncomingCallReceiverFactory(module, filtersRepositoryProvider);
+                                                                                     Provider<CallFilterModule> callFilterModuleProvider) {
+        return new BroadcastModule_ProvideBroadcastIncomingCallReceiverFactory(module, callFilterModuleProvider);
     }
 
-    public static IncomingCallReceiver provideBroadcastIncomingCallReceiver(BroadcastModule instance, FiltersRepository filtersRepository) {
+    public static IncomingCallReceiver provideBroadcastIncomingCallReceiver(BroadcastModule instance, CallFilterModule callFilterModule) {
         // A null receiver throws here rather than being handed to whoever registers it.
-        return Preconditions.checkNotNull(instance.provideBroadcastIncomingCallReceiver(filtersRepository), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(instance.provideBroadcastIncomingCallReceiver(callFilterModule), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

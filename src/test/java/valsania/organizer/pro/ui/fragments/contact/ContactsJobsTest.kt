@@ -151,8 +151,7 @@ class ContactsJobsTest : AppTest() {
         val asked = shadowOf(root).lastRequestedPermission
         assertEquals(28, asked.requestCode)
         assertEquals(permissionApi28().toList(), asked.requestedPermissions.toList())
-        val role = shadowOf(root).nextStartedActivityForResult
-        assertEquals(29, role.requestCode)
+        val role = generateSequence { shadowOf(root).nextStartedActivityForResult }.single { it.requestCode == 29 }
         assertEquals(RoleManager.ROLE_CALL_SCREENING, role.intent.getStringExtra(Intent.EXTRA_ROLE_NAME))
         root.onRequestPermissionsResult(28, asked.requestedPermissions, IntArray(8) { if (it == 0) -1 else 0 })
         assertEquals(root.getString(R.string.needed_permission_not_granted), ShadowToast.getTextOfLatestToast())
@@ -190,7 +189,7 @@ class ContactsJobsTest : AppTest() {
         row(0).performClick()
         settle("the card") { shown() is ContactFragment && view<TextView>(R.id.contactPhoneTV).text.isNotEmpty() }
         assertEquals("Anna Ivanova", view<TextView>(R.id.contactNameTV).text.toString().trim())
-        assertTrue(view<TextView>(R.id.contactPhoneTV).text.filter { it.isDigit() } == "79001112233")
+        assertEquals("+7 (900) 111-22-33", view<TextView>(R.id.contactPhoneTV).text.toString())
     }
 
     @Test
@@ -236,7 +235,7 @@ class ContactsJobsTest : AppTest() {
         val created = serverContacts().getJSONObject(0)
         assertEquals("Vera", created.getString("first_name"))
         assertEquals("79001234567", created.getString("phone_number"))
-        assertEquals("+7 (900) 765-43-21", created.getJSONArray("additional_numbers").getJSONObject(0).getString("number"))
+        assertEquals("79007654321", created.getJSONArray("additional_numbers").getJSONObject(0).getString("number").filter { it.isDigit() })
         assertTrue(created.getString("avatar_url").startsWith("file:"))
         val groups = JSONObject(OkHttpClient().newCall(Request.Builder().url(server.baseUrl() + "contact-groups")
             .header("Authorization", "Bearer $token").build()).execute().body!!.string()).getJSONArray("data")

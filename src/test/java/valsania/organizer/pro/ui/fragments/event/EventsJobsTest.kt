@@ -2,6 +2,7 @@ package valsania.organizer.pro.ui.fragments.event
 
 import android.view.View
 import android.widget.CheckBox
+import android.widget.DatePicker
 import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.Fragment
@@ -29,21 +30,32 @@ import valsania.organizer.pro.ui.fragments.calendar.month.CalendarMonthFragment
 import valsania.organizer.pro.ui.fragments.calendar.week.CalendarWeekFragment
 import valsania.organizer.pro.ui.fragments.contact.contacts.event.EventDetailedFragment
 import valsania.organizer.pro.ui.fragments.contact.contacts.event.NewEventFragment
+import valsania.organizer.pro.ui.fragments.contact.contacts.event.contacts.AddContactsFragment
+import valsania.organizer.pro.ui.fragments.contact.contacts.event.contacts.ListContactsFragment
+import valsania.organizer.pro.ui.fragments.contact.contacts.event.groups.AddGroupsFragment
+import valsania.organizer.pro.ui.fragments.contact.contacts.event.groups.ListGroupsFragment
+import valsania.organizer.pro.ui.fragments.contact.contacts.event.notification.NotificationFragment
+import valsania.organizer.pro.ui.fragments.contact.contacts.event.repeat.RepeatSettingsFragment
+import valsania.organizer.pro.ui.dialogFragmetns.ChangeRoleMessageDialog
 
 /** Jobs 20-27: events and the calendar, from the start of the app against the stub backend. */
 class EventsJobsTest : AppTest() {
+
+    companion object { private var users = 0 }
 
     private val today = LocalDate.now().format(DateTimeFormatter.ofPattern("dd.MM.yyyy"))
     private lateinit var token: String
     private lateinit var root: RootActivity
 
     /** Signs in, optionally puts an event of today on the server, and opens the Calendar tab. */
-    private fun startOnCalendar(event: JSONObject? = null): Int {
-        signIn()
+    private fun startOnCalendar(event: JSONObject? = null, setup: () -> Unit = {}): Int {
+        // Each test is its own user, as the stub backend lives for the whole class.
+        signIn("+7900100%04d".format(++users))
         token = UserRepository(SharedPreferencesProvider(app)).token
+        setup()
         val id = event?.let { post("events", it.put("time_start", "$today 10:00"), token).getJSONObject("data").getInt("id") } ?: 0
         root = launch(nextStarted(launch<SplashActivity>(launcherIntent())))
-        root.findViewById<BottomNavigationView>(R.id.mainBottomNavigationMenu).selectedItemId = R.id.menuCalendar
+        root.findViewById<BottomNavigationView>(R.id.main_bottom_navigation_menu).selectedItemId = R.id.menuCalendar
         return id
     }
 
@@ -97,10 +109,9 @@ class EventsJobsTest : AppTest() {
         waitUntil("empty name") { ShadowToast.getTextOfLatestToast()?.toString() == app.getString(R.string.error_empty_event_name) }
         (form.view(R.id.eventNameET) as EditText).setText("Planning")
         (form.view(R.id.eventDescriptionET) as EditText).setText("Next quarter")
-        form.click(R.id.eventStartDateView)
-        waitUntil("date dialog") { root.supportFragmentManager.findFragmentByTag("dialog_menu")?.view != null }
-        root.supportFragmentManager.findFragmentByTag("dialog_menu")!!.click(R.id.setTV)
-        waitUntil("start date shown") { form.text(R.id.startDateTV) == today }
+        form.pickStartToday()
+        waitUntil("start date shown") { form.text(R.id.startDateTV).isNotEmpty() }
+        assertEquals(today, form.text(R.id.startDateTV))
         (form.view(R.id.withoutEndCB) as CheckBox).isChecked = true
         form.click(R.id.saveButtonIV)
         waitUntil("event created") { serverEvents().length() == 1 }
@@ -142,5 +153,129 @@ class EventsJobsTest : AppTest() {
         root.supportFragmentManager.findFragmentByTag("dialog_message")!!.click(R.id.ok)
         waitUntil("deleted on the server") { serverEvents().length() == 0 }
         waitUntil("gone from the calendar") { page<CalendarDayFragment>()?.list()?.adapter?.itemCount == 0 }
+    }
+
+    /** Opens a new-event form from the Calendar FAB. */
+    private fun newEventForm(): NewEventFragment {
+        waitUntil("day page") { page<CalendarDayFragment>() != null }
+        page<CalendarDayFragment>()!!.click(R.id.floatActionButton)
+        return opened()
+    }
+
+    /** Picks today as the start in the date and time dialog. */
+    private fun NewEventFragment.pickStartToday() {
+        click(R.id.eventStartDateView)
+        waitUntil("date dialog") { root.supportFragmentManager.findFragmentByTag("dialog_menu")?.view != null }
+        val dialog = root.supportFragmentManager.findFragmentByTag("dialog_menu")!!
+        val now = java.util.Calendar.getInstance()
+        (dialog.view(R.id.datePicker) as DatePicker).updateDate(now.get(1), now.get(2), now.get(5))
+        dialog.click(R.id.setTV)
+    }
+
+    /** Names the event, picks its start in the date dialog, ticks "without end" and saves it. */
+    private fun NewEventFragment.fillAndSave(name: String) {
+        (view(R.id.eventNameET) as EditText).setText(name)
+        pickStartToday()
+        (view(R.id.withoutEndCB) as CheckBox).isChecked = true
+        click(R.id.saveButtonIV)
+        waitUntil("event created") { serverEvents().length() == 1 }
+    }
+
+    private fun Fragment.listRV() = view(R.id.listRV) as RecyclerView
+
+    private fun RecyclerView.check(position: Int) {
+        measure(0, 0); layout(0, 0, 1080, 1920)
+        (findViewHolderForAdapterPosition(position)!!.itemView.findViewById<CheckBox>(R.id.selectCB)).isChecked = true
+    }
+
+    @Test
+    fun job22_participantsAndGroupsChosenForANewEventAreSentWithIt() {
+        startOnCalendar { post("contacts", JSONObject().put("phone_number", "+79005550002").put("first_name", "Anna"), token) }
+        val form = newEventForm()
+        form.click(R.id.addParticipantsView)
+        opened<ListContactsFragment>().click(R.id.addButtonV)
+        val add = opened<AddContactsFragment>()
+        waitUntil("contacts offered") { add.listRV().adapter?.itemCount == 1 }
+        add.listRV().check(0)
+        add.click(R.id.saveButtonV)
+        val list = opened<ListContactsFragment>()
+        waitUntil("participant listed") { list.listRV().adapter?.itemCount == 1 }
+        list.click(R.id.saveButtonV)
+        waitUntil("participants counted") { (screen() as? NewEventFragment)?.view?.let { screen()!!.text(R.id.participantsTitleTV).contains("1") } == true }
+
+        opened<NewEventFragment>().click(R.id.addGroupsView)
+        opened<ListGroupsFragment>().click(R.id.addButtonV)
+        val addGroups = opened<AddGroupsFragment>()
+        waitUntil("groups offered") { (addGroups.listRV().adapter?.itemCount ?: 0) > 0 }
+        addGroups.listRV().check(0)
+        addGroups.click(R.id.saveButtonV)
+        val groups = opened<ListGroupsFragment>()
+        waitUntil("group listed") { groups.listRV().adapter?.itemCount == 1 }
+        groups.click(R.id.saveButtonV)
+        val back = opened<NewEventFragment>()
+        waitUntil("groups counted") { back.text(R.id.groupsTitleTV).contains("1") }
+        back.fillAndSave("Party")
+        val members = serverEvents().getJSONObject(0).getJSONArray("members_list")
+        assertTrue((0 until members.length()).any { members.getJSONObject(it).getString("participant_phone_number") == "+79005550002" })
+    }
+
+    @Test
+    fun job25_changeAMembersRoleAfterConfirmation() {
+        startOnCalendar(JSONObject().put("name", "Retro").put("members_list", JSONArray().put("+79005550003")))
+        waitUntil("day list") { page<CalendarDayFragment>()?.list()?.adapter?.itemCount == 1 }
+        page<CalendarDayFragment>()!!.list().clickItem(0)
+        opened<EventDetailedFragment>().click(R.id.participantsView)
+        val list = opened<ListContactsFragment>()
+        waitUntil("members listed") { list.listRV().adapter?.itemCount == 2 }
+        val rv = list.listRV().apply { measure(0, 0); layout(0, 0, 1080, 1920) }
+        val row = (0 until 2).map { rv.findViewHolderForAdapterPosition(it)!!.itemView }
+            .first { it.findViewById<TextView>(R.id.contact_phone).text.toString() == "+79005550003" }
+        row.findViewById<View>(R.id.addRoleButtonV).performClick()
+        waitUntil("role dialog") { root.supportFragmentManager.findFragmentByTag("dialog_message")?.view != null }
+        val roles = root.supportFragmentManager.findFragmentByTag("dialog_message")!!
+        roles.view(R.id.adminRB).performClick()
+        roles.click(R.id.ok)
+        waitUntil("confirmation") { root.supportFragmentManager.fragments.any { it is ChangeRoleMessageDialog && it.view != null } }
+        root.supportFragmentManager.fragments.first { it is ChangeRoleMessageDialog }.click(R.id.ok)
+        waitUntil("role changed on the server") {
+            val m = get("events/${serverEvents().getJSONObject(0).getInt("id")}/members").getJSONArray("data")
+            (0 until m.length()).any { m.getJSONObject(it).getString("participant_phone_number") == "+79005550003" && m.getJSONObject(it).getInt("role_id") == 1 }
+        }
+    }
+
+    @Test
+    fun job26_repeatChosenOnTheNewEventFormIsSavedWithTheEvent() {
+        startOnCalendar()
+        val form = newEventForm()
+        form.click(R.id.repeatView)
+        val repeat = opened<RepeatSettingsFragment>()
+        repeat.click(R.id.weekView)
+        repeat.click(R.id.mondayView)
+        repeat.click(R.id.saveButtonV)
+        opened<NewEventFragment>().fillAndSave("Gym")
+        val frequency = serverEvents().getJSONObject(0).getJSONObject("frequency")
+        assertEquals(1, frequency.getJSONArray("days_of_week").length())
+    }
+
+    @Test
+    fun job27_notificationOptionsOfANewEventAndOfAnExistingOne() {
+        startOnCalendar()
+        newEventForm().click(R.id.notificationsView)
+        val options = opened<NotificationFragment>()
+        (options.view(R.id.removeParticipantCB) as CheckBox).isChecked = true
+        options.click(R.id.saveButtonV)
+        opened<NewEventFragment>().fillAndSave("Trip")
+        val settings = { serverEvents().getJSONObject(0).getJSONObject("setting_notifications") }
+        assertTrue(settings().getBoolean("notifications_member_deleting"))
+
+        // From the details of the saved event, the options are changed on the server.
+        waitUntil("day list") { page<CalendarDayFragment>()?.list()?.adapter?.itemCount == 1 }
+        page<CalendarDayFragment>()!!.list().clickItem(0)
+        opened<EventDetailedFragment>().click(R.id.notificationView)
+        val again = opened<NotificationFragment>()
+        assertTrue((again.view(R.id.removeParticipantCB) as CheckBox).isChecked)
+        (again.view(R.id.withoutEndCB) as CheckBox).isChecked = true
+        again.click(R.id.saveButtonV)
+        waitUntil("options updated") { settings().getBoolean("notifications_without_ending") }
     }
 }

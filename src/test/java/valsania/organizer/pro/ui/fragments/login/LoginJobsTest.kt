@@ -89,14 +89,17 @@ class LoginJobsTest : AppTest() {
         val login = openLogin()
         val phone = login.findViewById<EditText>(R.id.edPhone)
         val button = login.findViewById<View>(R.id.butLogin)
-        type(phone, "900123456x") // 18 characters, but only 10 digits
+        val lastKey = { key: String -> phone.text.delete(phone.length() - 1, phone.length()); type(phone, key) }
+        type(phone, "9001234567")
+        waitUntil("button enabled") { button.isEnabled }
+        lastKey("x") // "+7 (900) 123-45-6x": full length, 10 digits
         waitUntil("fail state") { login.findViewById<View>(R.id.imageFail).visibility == View.VISIBLE }
         assertEquals(login.getString(R.string.phone_number_fail), login.findViewById<TextView>(R.id.tv_phone).text.toString())
         assertFalse(button.isEnabled)
 
-        phone.text.delete(phone.length() - 1, phone.length())
-        type(phone, "7")
+        lastKey("7")
         waitUntil("button enabled") { button.isEnabled }
+        assertEquals(View.INVISIBLE, login.findViewById<View>(R.id.imageFail).visibility)
         button.performClick()
         waitUntil("code screen") { login.destination() == R.id.codeFragment }
         assertTrue(server.lastCode("+79001234567") != null)

@@ -59,6 +59,7 @@ class ContactsFragment : BaseFragment(R.layout.fragment_contacts) {
 
     override fun setupUI(v: View) {
         val binding = FragmentContactsBinding.bind(v)
+        bindingContainer = binding
 
         binding.contactListRV.setRecyclerView(binding.root, contactsAdapter)
 

@@ -13,6 +13,7 @@ import javax.inject.Inject
 import valsania.organizer.pro.R
 import valsania.organizer.pro.data.models.dialog.DialogModel
 import valsania.organizer.pro.databinding.FragmentSecurityFirebaseOtpBinding
+import valsania.organizer.pro.providers.extensions.replacePhoneSymbols
 import valsania.organizer.pro.providers.extensions.setupTextEditWatcher
 import valsania.organizer.pro.providers.extensions.showProgressBar
 import valsania.organizer.pro.providers.extensions.showToast
@@ -47,7 +48,8 @@ class SecurityFirebaseOtpFragment : BaseFragment(R.layout.fragment_security_fire
         closeButtonIV.setOnClickListener { backButtonListener() }
 
         v.rootView.findViewById<TextView>(R.id.sendCode).setOnClickListener {
-            settingsViewModel.sendOtpToPhone(settingsViewModel.watchProfile.value?.phoneNumber ?: "")
+            // Firebase takes the number in +<country><number> form; the profile keeps digits only.
+            settingsViewModel.sendOtpToPhone("+" + replacePhoneSymbols(settingsViewModel.watchProfile.value?.phoneNumber ?: ""))
         }
 
         v.rootView.findViewById<EditText>(R.id.edCode).apply {
