@@ -18,13 +18,22 @@ class FireBaseAuthProvider(private val firebaseAuth: FirebaseAuth) {
 
     private var verificationId = ""
 
-    private val callbacks = object : PhoneAuthProvider.OnVerificationStateChangedCallbacks() {
-        override fun onVerificationCompleted(credential: PhoneAuthCredential) {}
+    /** Told each step of the verification; SettingsViewModel registers itself. */
+    var phoneCallbacksListener: PhoneCallbacksListener? = null
 
-        override fun onVerificationFailed(exception: FirebaseException) {}
+    private val callbacks = object : PhoneAuthProvider.OnVerificationStateChangedCallbacks() {
+        override fun onVerificationCompleted(credential: PhoneAuthCredential) {
+            credential.smsCode?.let { phoneCallbacksListener?.onVerificationCodeDetected(it) }
+            phoneCallbacksListener?.onVerificationCompleted()
+        }
+
+        override fun onVerificationFailed(exception: FirebaseException) {
+            phoneCallbacksListener?.onVerificationFailed(exception.message ?: "")
+        }
 
         override fun onCodeSent(verificationId: String, token: PhoneAuthProvider.ForceResendingToken) {
             this@FireBaseAuthProvider.verificationId = verificationId
+            phoneCallbacksListener?.onCodeSent(verificationId, token)
         }
     }
 

@@ -108,6 +108,7 @@ class SettingsViewModel @Inject constructor(
      */
     init {
         isAuthorized = userRepository.isAuthorized
+        fireBaseAuthProvider.phoneCallbacksListener = this
         fetchProfileData()
         viewModelScope.launch {
             launch { dbRepository.watchProfile().collect { _profile.value = it } }

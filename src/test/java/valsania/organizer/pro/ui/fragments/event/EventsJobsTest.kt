@@ -1,5 +1,6 @@
 package valsania.organizer.pro.ui.fragments.event
 
+import android.view.MotionEvent
 import android.view.View
 import android.widget.CheckBox
 import android.widget.DatePicker
@@ -25,6 +26,7 @@ import valsania.organizer.pro.data.repository.UserRepository
 import valsania.organizer.pro.providers.SharedPreferencesProvider
 import valsania.organizer.pro.ui.activity.root.RootActivity
 import valsania.organizer.pro.ui.activity.splash.SplashActivity
+import valsania.organizer.pro.ui.fragments.calendar.CalendarContainerFragment
 import valsania.organizer.pro.ui.fragments.calendar.day.CalendarDayFragment
 import valsania.organizer.pro.ui.fragments.calendar.month.CalendarMonthFragment
 import valsania.organizer.pro.ui.fragments.calendar.week.CalendarWeekFragment
@@ -179,6 +181,15 @@ class EventsJobsTest : AppTest() {
         (view(R.id.withoutEndCB) as CheckBox).isChecked = true
         click(R.id.saveButtonIV)
         waitUntil("event created") { serverEvents().length() == 1 }
+        waitUntil("back on the calendar") { screen() is CalendarContainerFragment }
+    }
+
+    /** A tap on the wheel's row just below the selected one. */
+    private fun View.tapRowBelow() {
+        if (height == 0) { measure(0, 0); layout(0, 0, measuredWidth, measuredHeight) }
+        val y = height / 2f + height / 5f
+        dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10f, y, 0))
+        dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 10f, y, 0))
     }
 
     private fun Fragment.listRV() = view(R.id.listRV) as RecyclerView
@@ -249,12 +260,11 @@ class EventsJobsTest : AppTest() {
         val form = newEventForm()
         form.click(R.id.repeatView)
         val repeat = opened<RepeatSettingsFragment>()
-        repeat.click(R.id.weekView)
-        repeat.click(R.id.mondayView)
+        repeat.view(R.id.periodPicker).tapRowBelow()   // days -> weeks
+        repeat.view(R.id.periodDPicker).tapRowBelow()  // every 1 -> every 2
         repeat.click(R.id.saveButtonV)
         opened<NewEventFragment>().fillAndSave("Gym")
-        val frequency = serverEvents().getJSONObject(0).getJSONObject("frequency")
-        assertEquals(1, frequency.getJSONArray("days_of_week").length())
+        assertEquals(2, serverEvents().getJSONObject(0).getJSONObject("frequency").getInt("weeks"))
     }
 
     @Test

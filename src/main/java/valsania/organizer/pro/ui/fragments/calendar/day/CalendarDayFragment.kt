@@ -14,6 +14,8 @@ import valsania.organizer.pro.databinding.FragmentCalendarDayBinding
 import valsania.organizer.pro.databinding.SearchViewBarBinding
 import valsania.organizer.pro.db.entity.Events
 import valsania.organizer.pro.providers.adapters.delegated.DelegateAdapter
+import valsania.organizer.pro.providers.extensions.extractDate
+import valsania.organizer.pro.providers.extensions.formattedDate
 import valsania.organizer.pro.providers.extensions.processingServerError
 import valsania.organizer.pro.providers.extensions.setRecyclerView
 import valsania.organizer.pro.providers.extensions.showProgressBar
@@ -123,15 +125,15 @@ class CalendarDayFragment : BaseFragment(R.layout.fragment_calendar_day) {
   }
 
   /**
-   * Shows only events whose start date begins with the same two digits as today, e.g. today 7
-   * keeps a start date beginning "07". Events with no start date never match and are dropped.
+   * Shows only events whose start date is the shown day (day, month and year). Events with no
+   * start date never match and are dropped.
    */
   internal fun renderEventsList(events: List<Events>) {
     this.events = events
     // The list is fully replaced and redrawn on each render.
     eventsAdapter.items.clear()
     eventsAdapter.items.addAll(
-      events.filter { it.eventStartDate?.take(2)?.toInt() == today }
+      events.filter { it.eventStartDate?.extractDate() == formattedDate(dayVM.currentDay) }
       .map { ContactEventsElement.ContactEventsItem(it) }
     )
     eventsAdapter.notifyDataSetChanged()

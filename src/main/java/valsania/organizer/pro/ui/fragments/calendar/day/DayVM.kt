@@ -29,7 +29,7 @@ class DayVM @Inject constructor() : ViewModel() {
      * Only the next and previous day steps move this date; they never change _today. plusDays and
      * minusDays roll over month and year ends.
      */
-    private var currentDay: LocalDate = getCurrentDate()
+    internal var currentDay: LocalDate = getCurrentDate()
 
     init {
         viewModelScope.launch {

@@ -321,7 +321,8 @@ class NewEventFragment : BaseFragment(R.layout.fragment_new_event) {
         })
         // The inner launch is needed because collect suspends until its flow ends. Without it,
         // createEventState would be collected here and navEventState would never be reached.
-        lifecycleScope.launch {
+        // Tied to the view, so a form shown again after a sub-screen leaves only once on save.
+        viewLifecycleOwner.lifecycleScope.launch {
             launch { createEventVM.createEventState.collect { onCreateEventState(it) } }
             stateListContactsVM.watchNavStateEvent.collect { onStateChanged(it) }
         }
