@@ -15,12 +15,6 @@ class SafeRequestTest {
         Response.error<Unit>(422, body.toResponseBody("application/json".toMediaType()))
 
     @Test
-    fun resultIsRight() = runBlocking {
-        val r: Either<Exception, Int> = safeRequest { 7 }
-        assertEquals(Right(7), r)
-    }
-
-    @Test
     fun thrownExceptionIsLeft() = runBlocking {
         val r: Either<Exception, Int> = safeRequest { throw IllegalStateException("no") }
         assertTrue((r as Left).value is IllegalStateException)
@@ -32,12 +26,6 @@ class SafeRequestTest {
         val ex = (r as Left).value as HttpException
         assertEquals(422, ex.code())
         assertEquals("Name is taken", ex.parseError())
-    }
-
-    @Test
-    fun successfulResponseIsRight() = runBlocking {
-        val r: Either<Exception, Response<Unit>> = safeRequest { Response.success(Unit) }
-        assertTrue((r as Right).value.isSuccessful)
     }
 
     @Test

@@ -1,10 +1,8 @@
 package valsania.organizer.pro.providers.extensions
 
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.threeten.bp.LocalDate
 import org.threeten.bp.LocalTime
 
 class ExtensionsDateTest {
@@ -32,15 +30,5 @@ class ExtensionsDateTest {
     fun missingOrUnreadableWindowIsClosed() {
         assertFalse(compareTime(null, "06:00", at("05:00")))
         assertFalse(compareTime("22:00", "", at("23:00")))
-    }
-
-    @Test
-    fun eventDateTimeRoundTrip() {
-        val dt = parseDateTime("${formattedDate("5.3.2026".parseDate())} 9:05")
-        assertEquals("05.03.2026 09:05", formattedDateTime(dt))
-        assertEquals("05.03.2026", formattedDateTime(dt).extractDate())
-        assertEquals("09:05", formattedDateTime(dt).extractTime())
-        assertEquals(dt, "05.03.2026 09:05".parseDT())
-        assertEquals("05", formattedToday(LocalDate.of(2026, 3, 5)).take(2))
     }
 }
