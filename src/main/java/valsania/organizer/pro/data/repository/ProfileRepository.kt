@@ -32,7 +32,8 @@ class ProfileRepository @Inject constructor(private val api: OrganizerApi) : Pro
 
     /**
      * api.getUser() returns a Retrofit Call, so await() suspends until the response arrives and
-     * throws on a non-2xx reply. The other two endpoints are called directly.
+     * throws on a non-2xx reply. logout() also returns a Call, which awaitResponse() sends;
+     * deleteProfile is called directly.
      */
     private suspend fun getUser() = api.getUser().await()
 

@@ -198,7 +198,7 @@ public final class FiltersDao_Impl implements FiltersDao {
       @Override
       @NonNull
       public String createQuery() {
-        return "UPDATE OR REPLACE `filters` SET `filterId` = ?,`data` = ?,`isCanCall` = ? WHERE `filterId` = ?";
+        return "UPDATE OR REPLACE `filters` SET `filterId` = ?,`data` = ?,`isCanCall` = ?,`type` = ? WHERE `filterId` = ?";
       }
 
       @Override
@@ -215,10 +215,15 @@ public final class FiltersDao_Impl implements FiltersDao {
           stmt.bindString(2, _tmp_2);
         }
         stmt.bindLong(3, value.getCanCall() ? 1 : 0);
-        if (value.getFilterId() == null) {
+        if (value.getType() == null) {
           stmt.bindNull(4);
         } else {
-          stmt.bindLong(4, value.getFilterId());
+          stmt.bindLong(4, value.getType());
+        }
+        if (value.getFilterId() == null) {
+          stmt.bindNull(5);
+        } else {
+          stmt.bindLong(5, value.getFilterId());
         }
       }
     };

@@ -36,6 +36,7 @@ import valsania.organizer.pro.ui.activity.root.RootActivity
 import valsania.organizer.pro.ui.activity.splash.SplashActivity
 import valsania.organizer.pro.ui.fragments.contact.contacts.event.contacts.AddContactsFragment
 import valsania.organizer.pro.ui.fragments.contact.contacts.event.contacts.ListContactsFragment
+import valsania.organizer.pro.ui.fragments.contact.filters.FiltersContainerFragment
 import valsania.organizer.pro.ui.fragments.contact.filters.FiltersGroupsFragment
 import valsania.organizer.pro.ui.fragments.contact.filters.filter.FilterDetailedFragment
 import valsania.organizer.pro.ui.fragments.contact.groups.GroupsFragment
@@ -86,7 +87,7 @@ class GroupsFiltersJobsTest : AppTest() {
         list.layout(0, 0, 1080, 4000)
         return (0 until list.adapter!!.itemCount).mapNotNull { list.findViewHolderForAdapterPosition(it)?.itemView }
     }
-    private fun texts(list: RecyclerView, id: Int) = rows(list).map { it.findViewById<TextView>(id).text.toString() }
+    private fun texts(list: RecyclerView, id: Int) = rows(list).map { it.findViewById<TextView>(id).text.toString().trim() }
 
     private fun tab(position: Int) {
         settle("the contacts tabs") { root.findViewById<ViewPager2>(R.id.contactsVP) != null }
@@ -122,7 +123,7 @@ class GroupsFiltersJobsTest : AppTest() {
         tab(1)
         settle("the groups from the server") { groupsList().adapter?.itemCount == 5 }
         assertEquals(listOf("Семья", "Друзья", "Коллеги", "Остальные", "Неизвестные"), texts(groupsList(), R.id.groupTitleTV))
-        assertEquals("2", groupRow("Семья").findViewById<TextView>(R.id.groupSizeTV).text.filter { it.isDigit() })
+        assertEquals("2", groupRow("Семья").findViewById<TextView>(R.id.groupSizeTV).text.filter { it.isDigit() }.toString())
         search(page<GroupsFragment>().requireView().findViewById(R.id.searchView), "друз")
         settle("the search result") { texts(groupsList(), R.id.groupTitleTV) == listOf("Друзья") }
     }
@@ -178,8 +179,9 @@ class GroupsFiltersJobsTest : AppTest() {
         view<View>(R.id.saveButtonV).performClick()
         settle("back on the group's contacts") { shown() is ListContactsFragment && texts(view(R.id.listRV), R.id.contact_name).sorted() == listOf("Anna", "Boris") }
         val colleagues = groupId(2)
-        rows(view(R.id.listRV)).first { it.findViewById<TextView>(R.id.contact_name).text == "Boris" }
+        rows(view(R.id.listRV)).first { it.findViewById<TextView>(R.id.contact_name).text.trim() == "Boris" }
             .findViewById<View>(R.id.deleteButtonV).performClick()
+        settle("the member removed") { texts(view(R.id.listRV), R.id.contact_name) == listOf("Anna") }
         view<View>(R.id.saveButtonV).performClick()
         settle("the group on the server") {
             list("contacts").associate { it.getString("first_name") to it.getInt("group_id") } == mapOf("Anna" to colleagues, "Boris" to groupId(3))
@@ -192,11 +194,13 @@ class GroupsFiltersJobsTest : AppTest() {
         start("+79005551018")
         filter(0, 1, false, daily("10:00", "18:00"))
         val friends = filter(1, 0, true, null)
+        // The filters name their groups from the groups that the Groups tab stored.
+        tab(1)
+        settle("the groups") { groupsList().adapter?.itemCount == 5 }
         tab(2)
         val filters = { page<FiltersGroupsFragment>().requireView().findViewById<RecyclerView>(R.id.filterListRV) }
         settle("the filters") { texts(filters(), R.id.group_name).sorted() == listOf("Друзья", "Семья") }
-        search(root.findViewById<View>(R.id.filtersVP).rootView.findViewById(R.id.filtersHeaderTL).let {
-            (it.parent as View).findViewById(R.id.searchView) }, "всегда")
+        search(page<FiltersContainerFragment>().requireView().findViewById(R.id.searchView), "всегда")
         settle("the search result") { texts(filters(), R.id.group_name) == listOf("Друзья") }
         rows(filters())[0].findViewById<View>(R.id.edit_button).performClick()
         settle("the filter screen") { (shown() as? FilterDetailedFragment)?.arguments?.getInt("filter_id") == friends }
@@ -206,6 +210,8 @@ class GroupsFiltersJobsTest : AppTest() {
     fun job19_aFiltersRuleIsChangedOnTheServerAndInRoom() {
         start("+79005551019")
         filter(0, 1, false, daily("10:00", "18:00"))
+        tab(1)
+        settle("the groups") { groupsList().adapter?.itemCount == 5 }
         tab(2)
         val filters = { page<FiltersGroupsFragment>().requireView().findViewById<RecyclerView>(R.id.filterListRV) }
         settle("the filters") { texts(filters(), R.id.group_name) == listOf("Семья") }
@@ -235,7 +241,7 @@ class GroupsFiltersJobsTest : AppTest() {
         settle("the anti-spam filter loaded") { shown() is AntiSpamFragment && view<TextView>(R.id.dailyStartTimeTV).text == "08:00" }
         view<View>(R.id.fAllDayView).performClick()
         view<View>(R.id.filterCallsView).performClick()
-        view<View>(R.id.saveButtonIV).performClick()
+        view<View>(R.id.saveButtonV).performClick()
         settle("the screen closed") { shown() !is AntiSpamFragment }
         val sent = get("user-filter-antispam").getJSONObject("data")
         assertEquals(true, sent.getBoolean("can_call"))

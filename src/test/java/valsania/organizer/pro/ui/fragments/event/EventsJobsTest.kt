@@ -7,6 +7,7 @@ import android.widget.DatePicker
 import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.bottomnavigation.BottomNavigationView
@@ -31,6 +32,7 @@ import valsania.organizer.pro.ui.fragments.calendar.day.CalendarDayFragment
 import valsania.organizer.pro.ui.fragments.calendar.month.CalendarMonthFragment
 import valsania.organizer.pro.ui.fragments.calendar.week.CalendarWeekFragment
 import valsania.organizer.pro.ui.fragments.contact.contacts.event.EventDetailedFragment
+import valsania.organizer.pro.ui.fragments.contact.contacts.event.EventsViewModel
 import valsania.organizer.pro.ui.fragments.contact.contacts.event.NewEventFragment
 import valsania.organizer.pro.ui.fragments.contact.contacts.event.contacts.AddContactsFragment
 import valsania.organizer.pro.ui.fragments.contact.contacts.event.contacts.ListContactsFragment
@@ -90,7 +92,10 @@ class EventsJobsTest : AppTest() {
 
     @Test
     fun job20_calendarListsTheEventsOfDayWeekAndMonthAndOpensOne() {
-        startOnCalendar(JSONObject().put("name", "Standup"))
+        startOnCalendar(JSONObject().put("name", "Standup")) {
+            val nextYear = LocalDate.now().plusYears(1).format(DateTimeFormatter.ofPattern("dd.MM.yyyy"))
+            post("events", JSONObject().put("name", "Next year").put("time_start", "$nextYear 10:00"), token)
+        }
         waitUntil("day list") { page<CalendarDayFragment>()?.list()?.adapter?.itemCount == 1 }
         val pager = screen()!!.view(R.id.calendarVP) as ViewPager2
         pager.currentItem = 1
@@ -136,13 +141,18 @@ class EventsJobsTest : AppTest() {
 
     @Test
     fun job23_detailsShowTheEventItsMembersAndFilter() {
-        startOnCalendar(JSONObject().put("name", "Review").put("description", "Sprint review")
-            .put("members_list", JSONArray().put("+79005550001")))
+        val event = JSONObject().put("name", "Review").put("description", "Sprint review")
+            .put("members_list", JSONArray().put("+79005550001"))
+        startOnCalendar(event) {
+            val filter = post("user-filters", JSONObject().put("type", 0).put("name", "Quiet").put("can_call", false), token)
+            event.put("filter_id", filter.getJSONObject("data").getInt("id"))
+        }
         waitUntil("day list") { page<CalendarDayFragment>()?.list()?.adapter?.itemCount == 1 }
         page<CalendarDayFragment>()!!.list().clickItem(0)
         val details = opened<EventDetailedFragment>()
         waitUntil("details shown") { details.text(R.id.descriptionTextTV) == "Sprint review" && details.text(R.id.participantsTitleTV).contains("2") }
         assertEquals("Review", details.text(R.id.eventNameTV))
+        waitUntil("filter status") { details.text(R.id.eventStatusTitleTV) == app.getString(R.string.alwaysCant) }
     }
 
     @Test
@@ -232,7 +242,10 @@ class EventsJobsTest : AppTest() {
 
     @Test
     fun job25_changeAMembersRoleAfterConfirmation() {
-        startOnCalendar(JSONObject().put("name", "Retro").put("members_list", JSONArray().put("+79005550003")))
+        val eventId = startOnCalendar(JSONObject().put("name", "Retro").put("members_list", JSONArray().put("+79005550003"))) {
+            post("contacts", JSONObject().put("phone_number", "+79005550004").put("first_name", "Boris"), token)
+        }
+        fun members() = get("events/$eventId/members").getJSONArray("data").let { m -> (0 until m.length()).map { m.getJSONObject(it) } }
         waitUntil("day list") { page<CalendarDayFragment>()?.list()?.adapter?.itemCount == 1 }
         page<CalendarDayFragment>()!!.list().clickItem(0)
         opened<EventDetailedFragment>().click(R.id.participantsView)
@@ -249,9 +262,20 @@ class EventsJobsTest : AppTest() {
         waitUntil("confirmation") { root.supportFragmentManager.fragments.any { it is ChangeRoleMessageDialog && it.view != null } }
         root.supportFragmentManager.fragments.first { it is ChangeRoleMessageDialog }.click(R.id.ok)
         waitUntil("role changed on the server") {
-            val m = get("events/${serverEvents().getJSONObject(0).getInt("id")}/members").getJSONArray("data")
-            (0 until m.length()).any { m.getJSONObject(it).getString("participant_phone_number") == "+79005550003" && m.getJSONObject(it).getInt("role_id") == 1 }
+            members().any { it.getString("participant_phone_number") == "+79005550003" && it.getInt("role_id") == 1 }
         }
+
+        // "+": a contact is added to the event's members.
+        list.click(R.id.addButtonV)
+        val add = opened<AddContactsFragment>()
+        waitUntil("contacts offered") { add.listRV().adapter?.itemCount == 1 }
+        add.listRV().check(0)
+        add.click(R.id.saveButtonV)
+        val again = opened<ListContactsFragment>()
+        waitUntil("member listed") { again.listRV().adapter?.itemCount == 3 }
+        again.click(R.id.saveButtonV)
+        waitUntil("member added on the server") { members().any { it.getString("participant_phone_number") == "+79005550004" } }
+        opened<EventDetailedFragment>()
     }
 
     @Test
@@ -264,7 +288,19 @@ class EventsJobsTest : AppTest() {
         repeat.view(R.id.periodDPicker).tapRowBelow()  // every 1 -> every 2
         repeat.click(R.id.saveButtonV)
         opened<NewEventFragment>().fillAndSave("Gym")
-        assertEquals(2, serverEvents().getJSONObject(0).getJSONObject("frequency").getInt("weeks"))
+        val frequency = { serverEvents().getJSONObject(0).getJSONObject("frequency") }
+        assertEquals(2, frequency().getInt("weeks"))
+
+        // From the details of the saved event: on a day of the month, saved on the server.
+        waitUntil("day list") { page<CalendarDayFragment>()?.list()?.adapter?.itemCount == 1 }
+        page<CalendarDayFragment>()!!.list().clickItem(0)
+        opened<EventDetailedFragment>().click(R.id.repeatView)
+        val again = opened<RepeatSettingsFragment>()
+        again.click(R.id.dayView)
+        again.view(R.id.dayOfMonthPicker).tapRowBelow()  // day 1 -> day 2
+        again.click(R.id.saveButtonV)
+        opened<EventDetailedFragment>()
+        waitUntil("repeat updated") { frequency().optInt("days_of_month") == 2 }
     }
 
     @Test
@@ -287,5 +323,10 @@ class EventsJobsTest : AppTest() {
         (again.view(R.id.withoutEndCB) as CheckBox).isChecked = true
         again.click(R.id.saveButtonV)
         waitUntil("options updated") { settings().getBoolean("notifications_without_ending") }
+        val details = opened<EventDetailedFragment>()
+        val accepted = ViewModelProvider(details)[EventsViewModel::class.java].notificationSettings
+        waitUntil("reply read") { accepted.value?.withoutEnding == true }
+        details.click(R.id.notificationView)
+        assertTrue((opened<NotificationFragment>().view(R.id.withoutEndCB) as CheckBox).isChecked)
     }
 }

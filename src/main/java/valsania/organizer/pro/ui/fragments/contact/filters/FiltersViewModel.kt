@@ -266,8 +266,8 @@ class FiltersViewModel @Inject constructor(
     }
 
     internal suspend fun updateFilterRuleDB() {
-        // Writes the same id, period and call flag that saveFilterInfo just sent.
-        val filterRule = FiltersUpdateRule(watchFilterId.value, period.value, isCallEnabled.value)
+        // Writes the same id, period, call flag and rule that saveFilterInfo just sent.
+        val filterRule = FiltersUpdateRule(watchFilterId.value, period.value, isCallEnabled.value, filterType.value)
         when (val responseDB = dbRepository.updateFilterRule(filterRule)) {
             is Left -> errors.postValue(responseDB.value)
             is Right -> _saveState.value = SaveState.PositiveState

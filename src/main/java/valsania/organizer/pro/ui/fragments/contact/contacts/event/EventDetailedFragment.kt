@@ -8,6 +8,7 @@ import androidx.fragment.app.setFragmentResultListener
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.launch
 import valsania.organizer.pro.R
 import valsania.organizer.pro.data.enums.Role
@@ -15,6 +16,7 @@ import valsania.organizer.pro.data.models.dialog.DialogModel
 import valsania.organizer.pro.data.models.event.EventFrequencyModel
 import valsania.organizer.pro.data.models.event.EventMember
 import valsania.organizer.pro.data.models.event.EventNotifications
+import valsania.organizer.pro.data.models.event.EventUpdateModel
 import valsania.organizer.pro.databinding.ContainerHeaderBlockBinding
 import valsania.organizer.pro.databinding.FragmentEventDetailedBinding
 import valsania.organizer.pro.db.entity.Events
@@ -106,6 +108,11 @@ class EventDetailedFragment : BaseFragment(R.layout.fragment_event_detailed) {
                 setFragmentResultListener("fragment_result") { _, bundle ->
                     val result = bundle.getParcelable<EventFrequencyModel>("repeat_json")
                     eventsVM.onSetFrequency(result)
+                    // The chosen repeat is saved with the event's other fields as they stand.
+                    eventsVM.watchEvent.value?.let {
+                        eventsVM.onUpdateEventById(EventUpdateModel(it.eventName.orEmpty(), it.eventDescription,
+                            it.eventStartDate.orEmpty(), it.eventEndDate, result, it.eventFilterId, notificationSettings))
+                    }
                 }
                 navigateTo(R.id.action_eventDetailedFragment_to_repeatSettingsFragment)
             }
@@ -152,6 +159,10 @@ class EventDetailedFragment : BaseFragment(R.layout.fragment_event_detailed) {
                     eventsVM.watchEventMembers.collect {
                         renderEventMembersInfo(binding, it)
                     }
+                }
+                // Settings the server accepted are the ones the notification screen opens with.
+                launch {
+                    eventsVM.notificationSettings.filterNotNull().collect { notificationSettings = it }
                 }
             }
         }

@@ -85,7 +85,8 @@ class GroupEditFragment : BaseFragment(R.layout.fragment_group) {
     }
 
     private var filterRule: FilterRule = FilterRule.ALWAYS
-    internal var isEnable: Boolean = true
+    // The opposite of the state shown: calls start allowed, so the first tap blocks them.
+    internal var isEnable: Boolean = false
     private val dayCells = mutableListOf<Pair<ContainerFiltersDayBinding, ContainerFiltersDailyBinding>>()
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -568,7 +569,8 @@ class GroupEditFragment : BaseFragment(R.layout.fragment_group) {
     private fun onSaveButtonListener() {
         groupEditViewModel.onSetTable(scheduleTable(dayCells))
         groupEditViewModel.onCreateFilterData(filterRule)
-        groupEditViewModel.uploadFilterInfo()
+        // A filter that does not exist yet is created by the save instead.
+        if (!isCreateFilter) groupEditViewModel.uploadFilterInfo()
         // The filter data is built from the current filterRule before it is uploaded. count < 1
         // tells the view model the group has no participants.
         groupEditViewModel.onSaveButtonListener(count < 1)
