@@ -37,6 +37,7 @@ import valsania.organizer.pro.ui.activity.splash.SplashActivity
 import valsania.organizer.pro.ui.fragments.contact.contacts.event.contacts.AddContactsFragment
 import valsania.organizer.pro.ui.fragments.contact.contacts.event.contacts.ListContactsFragment
 import valsania.organizer.pro.ui.fragments.contact.filters.FiltersContainerFragment
+import valsania.organizer.pro.ui.fragments.contact.filters.FiltersEventsFragment
 import valsania.organizer.pro.ui.fragments.contact.filters.FiltersGroupsFragment
 import valsania.organizer.pro.ui.fragments.contact.filters.filter.FilterDetailedFragment
 import valsania.organizer.pro.ui.fragments.contact.groups.GroupsFragment
@@ -65,10 +66,10 @@ class GroupsFiltersJobsTest : AppTest() {
     private fun groupId(type: Int) = list("contact-groups").first { it.getInt("type") == type }.getInt("id")
     private fun group(type: Int) = list("contact-groups").first { it.getInt("type") == type }
 
-    /** A filter of the group of [type], as another device of the user made it. */
-    private fun filter(type: Int, rule: Int, canCall: Boolean, period: JSONObject?) =
-        post("user-filters", JSONObject().put("contact_group_id", groupId(type)).put("type", rule).put("can_call", canCall)
-            .put("name", "f$type").put("period", period ?: JSONObject.NULL), token).getJSONObject("data").getInt("id")
+    /** A filter of the group of [type], as the app makes it on another device: named after its group. */
+    private fun filter(type: Int, rule: Int, canCall: Boolean, period: JSONObject?) = post("user-filters", JSONObject()
+        .put("contact_group_id", groupId(type)).put("type", rule).put("can_call", canCall).put("name", group(type).getString("group_name"))
+        .put("period", period ?: JSONObject.NULL), token).getJSONObject("data").getInt("id")
 
     private fun daily(from: String, to: String) = JSONObject().put("daily", JSONObject().put("from_time", from).put("to_time", to))
 
@@ -194,12 +195,15 @@ class GroupsFiltersJobsTest : AppTest() {
         start("+79005551018")
         filter(0, 1, false, daily("10:00", "18:00"))
         val friends = filter(1, 0, true, null)
-        // The filters name their groups from the groups that the Groups tab stored.
-        tab(1)
-        settle("the groups") { groupsList().adapter?.itemCount == 5 }
         tab(2)
         val filters = { page<FiltersGroupsFragment>().requireView().findViewById<RecyclerView>(R.id.filterListRV) }
         settle("the filters") { texts(filters(), R.id.group_name).sorted() == listOf("Друзья", "Семья") }
+        // The search bar serves the page on screen, also after a visit to the events page.
+        val pages = root.findViewById<ViewPager2>(R.id.filtersVP)
+        pages.setCurrentItem(1, false)
+        settle("the events page") { root.supportFragmentManager.fragments.any { it is FiltersEventsFragment && it.isResumed } }
+        pages.setCurrentItem(0, false)
+        settle("the groups page") { page<FiltersGroupsFragment>().isResumed }
         search(page<FiltersContainerFragment>().requireView().findViewById(R.id.searchView), "всегда")
         settle("the search result") { texts(filters(), R.id.group_name) == listOf("Друзья") }
         rows(filters())[0].findViewById<View>(R.id.edit_button).performClick()
@@ -210,8 +214,6 @@ class GroupsFiltersJobsTest : AppTest() {
     fun job19_aFiltersRuleIsChangedOnTheServerAndInRoom() {
         start("+79005551019")
         filter(0, 1, false, daily("10:00", "18:00"))
-        tab(1)
-        settle("the groups") { groupsList().adapter?.itemCount == 5 }
         tab(2)
         val filters = { page<FiltersGroupsFragment>().requireView().findViewById<RecyclerView>(R.id.filterListRV) }
         settle("the filters") { texts(filters(), R.id.group_name) == listOf("Семья") }

@@ -1,6 +1,7 @@
 package valsania.organizer.pro.ui.fragments.contact.filters
 
 import android.view.View
+import android.widget.SearchView
 import androidx.core.os.bundleOf
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
@@ -68,12 +69,13 @@ class FiltersEventsFragment : BaseFragment(R.layout.fragment_filters) {
         )
 
         containerBinding.searchViewBar.searchView.apply {
+            searchBar = this
             queryHint = getString(R.string.search_hint_filters)
 
             // Each debounced query filters the list last passed to renderFilters, keeping filters
             // whose rule name contains the text, ignoring case. A null type never matches, and
             // empty text keeps every filter with a named rule. A null query does nothing.
-            setOnQueryTextListener(
+            searchListener = (
 
                 DebouncingQueryTextListener(
 
@@ -112,6 +114,15 @@ class FiltersEventsFragment : BaseFragment(R.layout.fragment_filters) {
 
             binding.progressBar.showProgressBar(enabled)
         })
+    }
+
+    // Both filter pages share the container's search bar: the page on screen takes it over.
+    private var searchBar: SearchView? = null
+    private var searchListener: SearchView.OnQueryTextListener? = null
+
+    override fun onResume() {
+        super.onResume()
+        searchBar?.setOnQueryTextListener(searchListener)
     }
 
     /**

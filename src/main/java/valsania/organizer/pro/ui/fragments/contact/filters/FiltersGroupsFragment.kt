@@ -1,6 +1,7 @@
 package valsania.organizer.pro.ui.fragments.contact.filters
 
 import android.view.View
+import android.widget.SearchView
 import androidx.core.os.bundleOf
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
@@ -57,8 +58,9 @@ class FiltersGroupsFragment : BaseFragment(R.layout.fragment_filters) {
             parentFragmentManager.fragments.last { it is FiltersContainerFragment }.requireView()
         )
         val searchView = binding2.searchViewBar.searchView
+        searchBar = searchView
         searchView.queryHint = getString(R.string.search_hint_filters)
-        searchView.setOnQueryTextListener(
+        searchListener = (
             DebouncingQueryTextListener(
                 requireActivity().lifecycle
             ) { newText ->
@@ -87,6 +89,15 @@ class FiltersGroupsFragment : BaseFragment(R.layout.fragment_filters) {
         filtersViewModel.progress.observe(viewLifecycleOwner, Observer {
             binding.progressBar.showProgressBar(it)
         })
+    }
+
+    // Both filter pages share the container's search bar: the page on screen takes it over.
+    private var searchBar: SearchView? = null
+    private var searchListener: SearchView.OnQueryTextListener? = null
+
+    override fun onResume() {
+        super.onResume()
+        searchBar?.setOnQueryTextListener(searchListener)
     }
 
     override fun setupObserver() {

@@ -242,7 +242,8 @@ class EventDetailedFragment : BaseFragment(R.layout.fragment_event_detailed) {
                     // filterId keeps its last value, 0 at first.
                     it.eventFilterId?.let { it1 ->
                         filtersVM.onSetFilterId(it1)
-                        filtersVM.getFilterInfo()
+                        // The reply is stored and shown, so the status needs no earlier sync of all filters.
+                        filtersVM.fetchFilter()
                     }
                     eventNameTV.text = it.eventName
                     eventSizeTV.text = String.format(
