@@ -7,6 +7,6 @@ set -euo pipefail
 cd "$(dirname "$0")/.."
 if [ "${1:-}" = server ]; then
   exec mvn -q -B test-compile exec:java -Dexec.mainClass=stubs.server.StubServer \
-    -Dexec.classpathScope=test -Dexec.args="${2:-8080}"
+    -Dexec.classpathScope=test -Dexec.arguments="${2:-8080}"
 fi
 exec mvn -B test -Dtest=AppStart -Dsurefire.failIfNoSpecifiedTests=false
