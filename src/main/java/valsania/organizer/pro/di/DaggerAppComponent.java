@@ -406,8 +406,8 @@ public final class DaggerAppComponent implements AppComponent {
     // that interceptor is installed in. A cycle would leave the client unable to be built.
     this.provideApiInterfaceLoginProvider = DoubleCheck.provider(ApiModule_ProvideApiInterfaceLoginFactory.create(apiModuleParam));
     // The auth interceptor takes both the user repository and the login API, so both lines must
-    // stay above this one. It is a singleton, so every request through the shared client passes
-    // through the same interceptor object.
+    // stay above this one. It is a singleton, so every 401 reply on the shared client goes to the
+    // same object, the client's authenticator.
     this.provideAuthInterceptorProvider = DoubleCheck.provider(ApiModule_ProvideAuthInterceptorFactory.create(apiModuleParam, providesUserRepositoryProvider, provideApiInterfaceLoginProvider));
     this.provideHeadersInterceptorProvider = DoubleCheck.provider(ApiModule_ProvideHeadersInterceptorFactory.create(apiModuleParam, providesUserRepositoryProvider));
     this.provideHttpLoggingInterceptorProvider = DoubleCheck.provider(ApiModule_ProvideHttpLoggingInterceptorFactory.create(apiModuleParam));

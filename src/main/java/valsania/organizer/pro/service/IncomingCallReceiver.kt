@@ -11,7 +11,7 @@ import android.telecom.TelecomManager
 import android.telephony.TelephonyManager
 import android.util.Log
 import androidx.core.app.ActivityCompat
-import android.telecom.TelecomManager as ITelephony // the hidden ITelephony has no endCall any more; TelecomManager.endCall does it
+import com.android.internal.telephony.ITelephony
 import javax.inject.Inject
 import valsania.organizer.pro.providers.extensions.formatPhoneNumber
 import valsania.organizer.pro.providers.extensions.replacePhoneSymbols
@@ -50,7 +50,7 @@ class IncomingCallReceiver @Inject constructor() : BroadcastReceiver() {
 
                 // getITelephony is not public, so access must be forced before invoke.
                 m.isAccessible = true
-                val telephonyService: ITelephony = context.getSystemService(Context.TELECOM_SERVICE) as ITelephony
+                val telephonyService: ITelephony = m.invoke(tm) as ITelephony
                 // Without a number the call is never filtered and keeps ringing.
                 if (number != null) {
                     when (callFilterModule.callFilter(replacePhoneSymbols(formatPhoneNumber(number, context) ?: number))) {
@@ -98,7 +98,9 @@ class IncomingCallReceiver @Inject constructor() : BroadcastReceiver() {
     }
 
     private fun rejectCall(context: Context, telephonyService: ITelephony, number: String) {
-        telephonyService.endCall()
+        // The SDK's ITelephony no longer declares endCall; the devices below API 28 that come
+        // here still have it.
+        ITelephony::class.java.getMethod("endCall").invoke(telephonyService)
         context.showToast("Ending the call from: $number")
     }
 

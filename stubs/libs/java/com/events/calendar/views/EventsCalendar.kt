@@ -40,7 +40,6 @@ class EventsCalendar @JvmOverloads constructor(
     private var selectionMode = singleSelection
     private var minMonth: Calendar? = null
     private var maxMonth: Calendar? = null
-    private var calendarMode = 1
     private var callback: Callback? = null
 
     /** First day of the month shown. */
@@ -71,9 +70,9 @@ class EventsCalendar @JvmOverloads constructor(
         this.maxMonth = monthStart(maxMonth)
     }
 
-    /** The grid pages by month, which is the mode (1) the app asks for. */
+    /** The grid always pages by month, which is the mode (1) the app asks for. */
+    @Suppress("UNUSED_PARAMETER")
     fun setCalendarMode(mode: Int) {
-        calendarMode = mode
     }
 
     fun setCallback(callback: Callback) {

@@ -1,4 +1,4 @@
-// Stand-in for firebase-auth's credential, user and result types, which no registry here serves
+// Stand-in for firebase-auth's credential and result types, which no registry here serves
 // (part of the plain phone sign-in stand-in in this package).
 package com.google.firebase.auth
 
@@ -8,10 +8,5 @@ class PhoneAuthCredential internal constructor(
     val smsCode: String?
 )
 
-/** The signed-in user. */
-class FirebaseUser internal constructor(val uid: String, val phoneNumber: String?)
-
-/** What a successful sign-in gives. */
-interface AuthResult {
-    val user: FirebaseUser?
-}
+/** What a successful sign-in gives; the app only checks that there is one. */
+interface AuthResult

@@ -12,8 +12,8 @@ import java.util.UUID
 
 class PhoneAuthProvider private constructor() {
 
-    /** Lets a later request for the same number ask for a new code. */
-    class ForceResendingToken internal constructor(internal val phoneNumber: String)
+    /** Handed on with onCodeSent; the app keeps no use for it. */
+    class ForceResendingToken internal constructor()
 
     abstract class OnVerificationStateChangedCallbacks {
         abstract fun onVerificationCompleted(credential: PhoneAuthCredential)
@@ -31,14 +31,13 @@ class PhoneAuthProvider private constructor() {
             if (!number.matches(Regex("\\+[1-9][0-9]{6,14}"))) {
                 main.post {
                     callbacks.onVerificationFailed(FirebaseAuthInvalidCredentialsException(
-                        "ERROR_INVALID_PHONE_NUMBER",
                         "The phone number is not in +<country><number> form: ${options.phoneNumber}"))
                 }
                 return
             }
             val verificationId = UUID.randomUUID().toString()
-            options.auth.issue(verificationId, number, System.currentTimeMillis() + options.timeoutMillis)
-            main.post { callbacks.onCodeSent(verificationId, ForceResendingToken(number)) }
+            options.auth.issue(verificationId, System.currentTimeMillis() + options.timeoutMillis)
+            main.post { callbacks.onCodeSent(verificationId, ForceResendingToken()) }
         }
 
         @JvmStatic

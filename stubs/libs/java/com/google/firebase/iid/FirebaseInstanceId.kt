@@ -1,6 +1,6 @@
 // Stand-in for firebase-iid's FirebaseInstanceId, which cannot start here without a Google
-// project: answers getInstanceId() at once with this app instance's id and push token (made once
-// per process), which login sends to the backend as fcm_token.
+// project: answers getInstanceId() at once with this app instance's push token (made once per
+// process), which login sends to the backend as fcm_token.
 package com.google.firebase.iid
 
 import com.google.android.gms.tasks.Task
@@ -10,8 +10,7 @@ import java.util.UUID
 class FirebaseInstanceId private constructor() {
 
     private val result: InstanceIdResult = object : InstanceIdResult {
-        override val id: String = UUID.randomUUID().toString().replace("-", "").take(22)
-        override val token: String = "$id:${UUID.randomUUID()}${UUID.randomUUID()}".replace("-", "")
+        override val token: String = "${UUID.randomUUID()}${UUID.randomUUID()}".replace("-", "")
     }
 
     val instanceId: Task<InstanceIdResult>
@@ -25,8 +24,7 @@ class FirebaseInstanceId private constructor() {
     }
 }
 
-/** The id of this app instance and its push token. */
+/** The push token of this app instance. */
 interface InstanceIdResult {
-    val id: String
     val token: String
 }

@@ -40,7 +40,7 @@ interface ContactsDao : BaseDao<Contacts> {
      * wins if several share it.
      */
     @Query("SELECT * FROM contacts WHERE phoneNumber = :phone")
-    suspend fun getContactByPhone(phone: String): Contacts
+    suspend fun getContactByPhone(phone: String): Contacts?
 
     @Query("SELECT * FROM contacts WHERE contactId = :contactId")
     suspend fun getContactById(contactId: Long): Contacts

@@ -1,6 +1,5 @@
 package valsania.organizer.pro.providers.extensions
 
-import android.text.Editable
 import android.text.TextWatcher
 import java.time.format.TextStyle
 import java.util.Locale
@@ -11,6 +10,7 @@ import org.threeten.bp.Year
 import org.threeten.bp.YearMonth
 import org.threeten.bp.format.DateTimeFormatter
 import org.threeten.bp.temporal.ChronoUnit
+import valsania.organizer.pro.listeners.EditTextChangedListener
 
 // Dates as the date dialog shows them, e.g. "05.03.2026"; it builds them unpadded, "5.3.2026".
 private val dateFormat = DateTimeFormatter.ofPattern("dd.MM.yyyy")
@@ -76,11 +76,5 @@ fun daysOfCurrentMonth(): Int = YearMonth.now().lengthOfMonth()
 
 fun daysOfCurrentYear(): Int = Year.now().length()
 
-fun textWatcher(afterTextChanged: (String) -> Unit): TextWatcher = object : TextWatcher {
-
-    override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
-
-    override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
-
-    override fun afterTextChanged(s: Editable?) = afterTextChanged.invoke(s?.toString().orEmpty())
-}
+fun textWatcher(afterTextChanged: (String) -> Unit): TextWatcher =
+    EditTextChangedListener { afterTextChanged(it.orEmpty()) }

@@ -3,9 +3,7 @@ package valsania.organizer.pro.providers.extensions
 import android.animation.AnimatorListenerAdapter
 import android.app.Activity
 import android.content.Context
-import android.graphics.Bitmap
 import android.graphics.drawable.Drawable
-import android.net.Uri
 import android.view.View
 import android.view.animation.Animation
 import android.widget.EditText
@@ -29,18 +27,6 @@ fun ImageView.showImage(image: String) {
 
 fun ImageView.showImage(image: Int, radius: Float = 48f) {
     showImage(this, image, radius)
-}
-
-fun ImageView.showImage(image: Uri) {
-    showImage(this, image)
-}
-
-fun ImageView.showImage(image: Bitmap) {
-    showImage(this, image)
-}
-
-fun ImageView.showImage(image: Drawable) {
-    showImage(this, image)
 }
 
 fun ImageView.showImage(comparable: Comparable<*>) {
@@ -119,10 +105,6 @@ fun setButtonTitle(context: Context, tv: TextView, state: Boolean) {
 
 fun ImageView.setButtonState(status: Boolean) {
     setButtonState(this, status)
-}
-
-fun ImageView.setImageState(context: Context?, isEnabled: Boolean) {
-    context?.setImageState(this, isEnabled)
 }
 
 fun drawable(view: View, res: Int): Drawable = view.drawable(res)

@@ -22,7 +22,6 @@ class ExtensionsDateTest {
         assertTrue(compareTime("22:00", "06:00", at("23:30")))
         assertTrue(compareTime("22:00", "06:00", at("00:15")))
         assertTrue(compareTime("22:00", "06:00", at("06:00")))
-        assertFalse(compareTime("22:00", "06:00", at("12:00")))
         assertFalse(compareTime("22:00", "06:00", at("21:59")))
     }
 

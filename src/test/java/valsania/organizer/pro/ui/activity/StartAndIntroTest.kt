@@ -2,9 +2,11 @@ package valsania.organizer.pro.ui.activity
 
 import org.junit.Assert.assertEquals
 import org.junit.Test
+import org.robolectric.Shadows.shadowOf
 import valsania.organizer.pro.AppTest
 import valsania.organizer.pro.R
 import valsania.organizer.pro.data.repository.UserRepository
+import valsania.organizer.pro.providers.Const
 import valsania.organizer.pro.providers.SharedPreferencesProvider
 import valsania.organizer.pro.ui.activity.login.LoginActivity
 import valsania.organizer.pro.ui.activity.onboard.IntroActivity
@@ -23,7 +25,7 @@ class StartAndIntroTest : AppTest() {
 
         val intro = launch<IntroActivity>(toIntro)
         intro.findViewById<android.view.View>(R.id.skip).performClick()
-        waitUntil("login opened") { nextStarted(intro)?.component?.className == LoginActivity::class.java.name }
+        waitUntil("login opened") { shadowOf(intro).nextStartedActivity?.component?.className == LoginActivity::class.java.name }
 
         // The flag the intro stored is the one the start reads: no intro again, and no session yet.
         assertEquals(LoginActivity::class.java.name, routedFrom())
@@ -32,7 +34,7 @@ class StartAndIntroTest : AppTest() {
     @Test
     fun aStoredSessionOpensTheMainScreen() {
         val prefs = SharedPreferencesProvider(app)
-        app.getSharedPreferences("app_settings", 0).edit().putBoolean("intro_is_checked", true).commit()
+        app.getSharedPreferences(Const.SP_SETTINGS, 0).edit().putBoolean(Const.KEY_INTRO_IS_CHECKED, true).commit()
         UserRepository(prefs).token = "some-token"
         assertEquals(RootActivity::class.java.name, routedFrom())
     }

@@ -7,7 +7,6 @@ import pyxis.uzuki.live.mediaresizer.model.ImageMode
 import pyxis.uzuki.live.mediaresizer.model.ScanRequest
 
 class ImageResizeOption private constructor(
-    val imageProcessMode: ImageMode,
     /** The longer side of the result fits in width, the shorter one in height. */
     val width: Int,
     val height: Int,
@@ -17,7 +16,6 @@ class ImageResizeOption private constructor(
     val scanRequest: ScanRequest?
 ) {
     class Builder {
-        private var mode = ImageMode.ResizeAndCompress
         private var width = 1280
         private var height = 720
         private var filter = true
@@ -25,7 +23,9 @@ class ImageResizeOption private constructor(
         private var quality = 100
         private var scan: ScanRequest? = null
 
-        fun setImageProcessMode(mode: ImageMode) = apply { this.mode = mode }
+        /** Resize and compress, the only mode there is, is what MediaResizer.process does. */
+        @Suppress("UNUSED_PARAMETER")
+        fun setImageProcessMode(mode: ImageMode) = this
 
         fun setImageResolution(width: Int, height: Int) = apply {
             this.width = width
@@ -40,6 +40,6 @@ class ImageResizeOption private constructor(
 
         fun setScanRequest(scan: ScanRequest) = apply { this.scan = scan }
 
-        fun build() = ImageResizeOption(mode, width, height, filter, format, quality, scan)
+        fun build() = ImageResizeOption(width, height, filter, format, quality, scan)
     }
 }

@@ -92,10 +92,11 @@ class ContactsJobsTest : AppTest() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); done()
     }
 
-    private fun serverContacts(): JSONArray {
-        val request = Request.Builder().url(server.baseUrl() + "contacts").header("Authorization", "Bearer $token").build()
+    private fun serverList(path: String): JSONArray {
+        val request = Request.Builder().url(server.baseUrl() + path).header("Authorization", "Bearer $token").build()
         return OkHttpClient().newCall(request).execute().use { JSONObject(it.body!!.string()).getJSONArray("data") }
     }
+    private fun serverContacts() = serverList("contacts")
 
     private val nav get() = Navigation.findNavController(root, R.id.nav_host_fragment)
     private fun shown(): Fragment? = root.supportFragmentManager.primaryNavigationFragment
@@ -237,8 +238,7 @@ class ContactsJobsTest : AppTest() {
         assertEquals("79001234567", created.getString("phone_number"))
         assertEquals("79007654321", created.getJSONArray("additional_numbers").getJSONObject(0).getString("number").filter { it.isDigit() })
         assertTrue(created.getString("avatar_url").startsWith("file:"))
-        val groups = JSONObject(OkHttpClient().newCall(Request.Builder().url(server.baseUrl() + "contact-groups")
-            .header("Authorization", "Bearer $token").build()).execute().body!!.string()).getJSONArray("data")
+        val groups = serverList("contact-groups")
         assertEquals(groups.getJSONObject(1).getInt("id"), created.getInt("group_id"))
         settle("listed from Room") { (0 until contactsList().adapter!!.itemCount).any { rowName(it).startsWith("Vera") } }
     }

@@ -20,7 +20,6 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import okhttp3.OkHttpClient
 import okhttp3.Request
-import org.json.JSONArray
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -63,8 +62,8 @@ class GroupsFiltersJobsTest : AppTest() {
         .header("Authorization", "Bearer $token").build()).execute().use { JSONObject(it.body!!.string()) }
 
     private fun list(path: String): List<JSONObject> = get(path).getJSONArray("data").let { a -> (0 until a.length()).map { a.getJSONObject(it) } }
-    private fun groupId(type: Int) = list("contact-groups").first { it.getInt("type") == type }.getInt("id")
     private fun group(type: Int) = list("contact-groups").first { it.getInt("type") == type }
+    private fun groupId(type: Int) = group(type).getInt("id")
 
     /** A filter of the group of [type], as the app makes it on another device: named after its group. */
     private fun filter(type: Int, rule: Int, canCall: Boolean, period: JSONObject?) = post("user-filters", JSONObject()
@@ -116,8 +115,6 @@ class GroupsFiltersJobsTest : AppTest() {
         settle("the dialog closed") { root.supportFragmentManager.findFragmentByTag("dialog_menu") == null }
     }
 
-    private fun search(searchView: SearchView, text: String) = searchView.setQuery(text, false)
-
     @Test
     fun job14_groupsAreListedWithTheirMemberCountsAndSearched() {
         start("+79005551014", Triple("Anna", "79001110001", 0), Triple("Boris", "79001110002", 0))
@@ -125,7 +122,7 @@ class GroupsFiltersJobsTest : AppTest() {
         settle("the groups from the server") { groupsList().adapter?.itemCount == 5 }
         assertEquals(listOf("Семья", "Друзья", "Коллеги", "Остальные", "Неизвестные"), texts(groupsList(), R.id.groupTitleTV))
         assertEquals("2", groupRow("Семья").findViewById<TextView>(R.id.groupSizeTV).text.filter { it.isDigit() }.toString())
-        search(page<GroupsFragment>().requireView().findViewById(R.id.searchView), "друз")
+        page<GroupsFragment>().requireView().findViewById<SearchView>(R.id.searchView).setQuery("друз", false)
         settle("the search result") { texts(groupsList(), R.id.groupTitleTV) == listOf("Друзья") }
     }
 
@@ -204,7 +201,7 @@ class GroupsFiltersJobsTest : AppTest() {
         settle("the events page") { root.supportFragmentManager.fragments.any { it is FiltersEventsFragment && it.isResumed } }
         pages.setCurrentItem(0, false)
         settle("the groups page") { page<FiltersGroupsFragment>().isResumed }
-        search(page<FiltersContainerFragment>().requireView().findViewById(R.id.searchView), "всегда")
+        page<FiltersContainerFragment>().requireView().findViewById<SearchView>(R.id.searchView).setQuery("всегда", false)
         settle("the search result") { texts(filters(), R.id.group_name) == listOf("Друзья") }
         rows(filters())[0].findViewById<View>(R.id.edit_button).performClick()
         settle("the filter screen") { (shown() as? FilterDetailedFragment)?.arguments?.getInt("filter_id") == friends }

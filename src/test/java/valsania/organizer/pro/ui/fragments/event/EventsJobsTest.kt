@@ -90,6 +90,13 @@ class EventsJobsTest : AppTest() {
         findViewHolderForAdapterPosition(position)!!.itemView.performClick()
     }
 
+    /** Opens the details of the one event that the day page lists. */
+    private fun openTheDaysEvent(): EventDetailedFragment {
+        waitUntil("day list") { page<CalendarDayFragment>()?.list()?.adapter?.itemCount == 1 }
+        page<CalendarDayFragment>()!!.list().clickItem(0)
+        return opened()
+    }
+
     @Test
     fun job20_calendarListsTheEventsOfDayWeekAndMonthAndOpensOne() {
         startOnCalendar(JSONObject().put("name", "Standup")) {
@@ -109,9 +116,7 @@ class EventsJobsTest : AppTest() {
     @Test
     fun job21_createAndEditAnEvent() {
         startOnCalendar()
-        waitUntil("day page") { page<CalendarDayFragment>() != null }
-        page<CalendarDayFragment>()!!.click(R.id.floatActionButton)
-        val form = opened<NewEventFragment>()
+        val form = newEventForm()
         form.click(R.id.saveButtonIV)
         waitUntil("empty name") { ShadowToast.getTextOfLatestToast()?.toString() == app.getString(R.string.error_empty_event_name) }
         (form.view(R.id.eventNameET) as EditText).setText("Planning")
@@ -128,9 +133,7 @@ class EventsJobsTest : AppTest() {
         assertTrue(created.getInt("filter_id") > 0)
 
         // Edit: from the calendar, through the details, the form comes filled from the event.
-        waitUntil("back on the calendar") { page<CalendarDayFragment>()?.list()?.adapter?.itemCount == 1 }
-        page<CalendarDayFragment>()!!.list().clickItem(0)
-        opened<EventDetailedFragment>().click(R.id.saveButtonV)
+        openTheDaysEvent().click(R.id.saveButtonV)
         val edit = opened<NewEventFragment>()
         waitUntil("form filled") { (edit.view(R.id.eventNameET) as EditText).text.toString() == "Planning" && edit.text(R.id.startDateTV) == today }
         (edit.view(R.id.eventNameET) as EditText).setText("Planning, moved")
@@ -147,9 +150,7 @@ class EventsJobsTest : AppTest() {
             val filter = post("user-filters", JSONObject().put("type", 0).put("name", "Quiet").put("can_call", false), token)
             event.put("filter_id", filter.getJSONObject("data").getInt("id"))
         }
-        waitUntil("day list") { page<CalendarDayFragment>()?.list()?.adapter?.itemCount == 1 }
-        page<CalendarDayFragment>()!!.list().clickItem(0)
-        val details = opened<EventDetailedFragment>()
+        val details = openTheDaysEvent()
         waitUntil("details shown") { details.text(R.id.descriptionTextTV) == "Sprint review" && details.text(R.id.participantsTitleTV).contains("2") }
         assertEquals("Review", details.text(R.id.eventNameTV))
         waitUntil("filter status") { details.text(R.id.eventStatusTitleTV) == app.getString(R.string.alwaysCant) }
@@ -158,9 +159,7 @@ class EventsJobsTest : AppTest() {
     @Test
     fun job24_cancelAnEventAfterConfirmation() {
         startOnCalendar(JSONObject().put("name", "Lunch"))
-        waitUntil("day list") { page<CalendarDayFragment>()?.list()?.adapter?.itemCount == 1 }
-        page<CalendarDayFragment>()!!.list().clickItem(0)
-        opened<EventDetailedFragment>().click(R.id.cancelView)
+        openTheDaysEvent().click(R.id.cancelView)
         waitUntil("dialog") { root.supportFragmentManager.findFragmentByTag("dialog_message")?.view != null }
         root.supportFragmentManager.findFragmentByTag("dialog_message")!!.click(R.id.ok)
         waitUntil("deleted on the server") { serverEvents().length() == 0 }
@@ -246,9 +245,7 @@ class EventsJobsTest : AppTest() {
             post("contacts", JSONObject().put("phone_number", "+79005550004").put("first_name", "Boris"), token)
         }
         fun members() = get("events/$eventId/members").getJSONArray("data").let { m -> (0 until m.length()).map { m.getJSONObject(it) } }
-        waitUntil("day list") { page<CalendarDayFragment>()?.list()?.adapter?.itemCount == 1 }
-        page<CalendarDayFragment>()!!.list().clickItem(0)
-        opened<EventDetailedFragment>().click(R.id.participantsView)
+        openTheDaysEvent().click(R.id.participantsView)
         val list = opened<ListContactsFragment>()
         waitUntil("members listed") { list.listRV().adapter?.itemCount == 2 }
         val rv = list.listRV().apply { measure(0, 0); layout(0, 0, 1080, 1920) }
@@ -292,9 +289,7 @@ class EventsJobsTest : AppTest() {
         assertEquals(2, frequency().getInt("weeks"))
 
         // From the details of the saved event: on a day of the month, saved on the server.
-        waitUntil("day list") { page<CalendarDayFragment>()?.list()?.adapter?.itemCount == 1 }
-        page<CalendarDayFragment>()!!.list().clickItem(0)
-        opened<EventDetailedFragment>().click(R.id.repeatView)
+        openTheDaysEvent().click(R.id.repeatView)
         val again = opened<RepeatSettingsFragment>()
         again.click(R.id.dayView)
         again.view(R.id.dayOfMonthPicker).tapRowBelow()  // day 1 -> day 2
@@ -315,9 +310,7 @@ class EventsJobsTest : AppTest() {
         assertTrue(settings().getBoolean("notifications_member_deleting"))
 
         // From the details of the saved event, the options are changed on the server.
-        waitUntil("day list") { page<CalendarDayFragment>()?.list()?.adapter?.itemCount == 1 }
-        page<CalendarDayFragment>()!!.list().clickItem(0)
-        opened<EventDetailedFragment>().click(R.id.notificationView)
+        openTheDaysEvent().click(R.id.notificationView)
         val again = opened<NotificationFragment>()
         assertTrue((again.view(R.id.removeParticipantCB) as CheckBox).isChecked)
         (again.view(R.id.withoutEndCB) as CheckBox).isChecked = true

@@ -69,7 +69,7 @@ class LoginJobsTest : AppTest() {
     private fun LoginActivity.enterCode(code: String) = findViewById<EditText>(R.id.edCode).setText(code)
 
     private fun LoginActivity.waitForRoot() =
-        waitUntil("main screen") { nextStarted(this)?.component?.className == RootActivity::class.java.name }
+        waitUntil("main screen") { shadowOf(this).nextStartedActivity?.component?.className == RootActivity::class.java.name }
 
     private fun get(path: String, token: String): JSONObject = OkHttpClient().newCall(
         Request.Builder().url(server.baseUrl() + path).header("Authorization", "Bearer $token").build()

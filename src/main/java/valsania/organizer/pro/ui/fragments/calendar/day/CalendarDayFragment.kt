@@ -93,7 +93,7 @@ class CalendarDayFragment : BaseFragment(R.layout.fragment_calendar_day) {
     })
 
     lifecycleScope.launch {
-      // Both this flow and renderDay write today; the later write decides the next filter.
+      // Both this flow and renderDay write today; the filter reads the shown day from dayVM.
       launch { dayVM.watchToday.collect { today = it } }
       launch { eventsViewModel.watchEvents.collect { renderEventsList(it) } }
     }
@@ -111,7 +111,7 @@ class CalendarDayFragment : BaseFragment(R.layout.fragment_calendar_day) {
   internal fun renderDay(binding: ContainerCalendarBarBinding, date: String) {
     binding.titleTV.text = date
     // Takes the day from the first two characters of the title, so "05…" gives 5, then re-filters
-    // the cached list so switching day needs no new fetch.
+    // the cached list for the shown day, so switching day needs no new fetch.
     today = date.take(2).toInt()
     events?.let { renderEventsList(it) }
   }

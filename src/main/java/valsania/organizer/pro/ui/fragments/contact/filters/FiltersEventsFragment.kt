@@ -72,7 +72,7 @@ class FiltersEventsFragment : BaseFragment(R.layout.fragment_filters) {
             searchBar = this
             queryHint = getString(R.string.search_hint_filters)
 
-            // Each debounced query filters the list last passed to renderFilters, keeping filters
+            // Each debounced query filters the view model's whole list, keeping filters
             // whose rule name contains the text, ignoring case. A null type never matches, and
             // empty text keeps every filter with a named rule. A null query does nothing.
             searchListener = (
@@ -150,8 +150,8 @@ class FiltersEventsFragment : BaseFragment(R.layout.fragment_filters) {
      */
     private fun renderFilters(data: List<Filters>) {
 
-        // filters holds every entry, including those without an eventId, so search covers them
-        // too.
+        // filters holds every entry, including those without an eventId; search reads the view
+        // model's list, which holds them too.
         filters = null
         filters = data
 

@@ -66,8 +66,8 @@ class FiltersGroupsFragment : BaseFragment(R.layout.fragment_filters) {
             ) { newText ->
                 newText?.let { searchText ->
                     filtersViewModel.watchFilters.value.let {
-                        // The search runs only on the list kept by the last render. Before the
-                        // first emission, typing shows nothing new.
+                        // The search runs on the view model's whole list, not on the last
+                        // render. Before the first emission, typing shows nothing new.
                         val filterList = it.filter { filter ->
                             val filterRule = filter.type?.let { type -> FilterRule.value(type) }
                             // A filter with a null type, or a type FilterRule doesn't name, never
@@ -120,8 +120,8 @@ class FiltersGroupsFragment : BaseFragment(R.layout.fragment_filters) {
         this.filters = filters
         filterAdapter.apply {
             items.clear()
-            // Filters without a groupId are left out of the list, but they still stay in the kept
-            // list that search runs on.
+            // Filters without a groupId are left out of the list, but they still stay in the view
+            // model's list that search runs on.
             items.addAll(filters
                 .filter { it.groupId != null }
                 .map { FiltersElement.FilterItem(it) }

@@ -72,8 +72,8 @@ class GroupsFragment : BaseFragment(R.layout.fragment_groups) {
                         } ?: false
                     }
                     renderGroups(filteredGroupList)
-                    // An emptied query renders every cached group with a known type and also drops
-                    // focus from the search view.
+                    // An emptied query renders every group of the view model with a known type and
+                    // also drops focus from the search view.
                     if (text.isEmpty())
                         searchBind.searchView.clearFocus()
                 }

@@ -62,8 +62,8 @@ class ListContactsVM @Inject constructor(
     private val _saveButtonState = MutableStateFlow(false)
 
     /**
-     * Falls back to 0 when no user id is stored. This value is used both for the others-group
-     * lookup and for every Groups row written.
+     * Falls back to 0 when no user id is stored. This value is used for every Groups row written;
+     * the others group is looked up by its name.
      */
     private val userId = userRepository.userId ?: 0
 
