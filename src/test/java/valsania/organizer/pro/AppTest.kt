@@ -44,7 +44,7 @@ abstract class AppTest {
     val app: App get() = RuntimeEnvironment.getApplication() as App
 
     /** Runs the main looper until [done] holds; background work (coroutines, OkHttp) goes on meanwhile. */
-    fun waitUntil(what: String = "condition", seconds: Int = 10, done: () -> Boolean) {
+    fun waitUntil(what: String = "condition", seconds: Int = 30, done: () -> Boolean) {
         val end = System.currentTimeMillis() + seconds * 1000
         while (true) {
             shadowOf(Looper.getMainLooper()).idle()

@@ -188,9 +188,9 @@ class ContactsJobsTest : AppTest() {
         start("+79005550010", contact("Anna", "Ivanova", "79001112233"))
         settle("the contact list") { contactsList().adapter!!.itemCount == 1 }
         row(0).performClick()
-        settle("the card") { shown() is ContactFragment && view<TextView>(R.id.contactPhoneTV).text.isNotEmpty() }
+        // The layout's own "Contact phone" stands there until the contact is read.
+        settle("the card filled") { shown() is ContactFragment && view<TextView>(R.id.contactPhoneTV).text.toString() == "+7 (900) 111-22-33" }
         assertEquals("Anna Ivanova", view<TextView>(R.id.contactNameTV).text.toString().trim())
-        assertEquals("+7 (900) 111-22-33", view<TextView>(R.id.contactPhoneTV).text.toString())
     }
 
     @Test

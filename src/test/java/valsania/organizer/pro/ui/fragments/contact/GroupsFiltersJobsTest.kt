@@ -97,12 +97,12 @@ class GroupsFiltersJobsTest : AppTest() {
     private fun groupsList(): RecyclerView = page<GroupsFragment>().requireView().findViewById(R.id.listGroupsRV)
     private fun groupRow(title: String): View = rows(groupsList()).first { it.findViewById<TextView>(R.id.groupTitleTV).text == title }
 
-    /** Opens the edit screen of the group titled [title] from its row's edit icon. */
+    /** Opens the edit screen of the group titled [title], which holds one contact, from its row's edit icon. */
     private fun openGroupEdit(title: String) {
         tab(1)
         settle("the groups") { groupsList().adapter?.itemCount == 5 }
         groupRow(title).findViewById<View>(R.id.groupEditV).performClick()
-        settle("the group edit screen") { shown() is GroupEditFragment && view<TextView>(R.id.participantsTitleTV).text.isNotEmpty() }
+        settle("the group edit screen") { shown() is GroupEditFragment && view<TextView>(R.id.participantsTitleTV).text.toString() == "1 participant" }
     }
 
     /** Picks [time] in the time dialog that a tap on [field] opens. */

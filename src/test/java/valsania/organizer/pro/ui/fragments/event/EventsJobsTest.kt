@@ -122,8 +122,7 @@ class EventsJobsTest : AppTest() {
         (form.view(R.id.eventNameET) as EditText).setText("Planning")
         (form.view(R.id.eventDescriptionET) as EditText).setText("Next quarter")
         form.pickStartToday()
-        waitUntil("start date shown") { form.text(R.id.startDateTV).isNotEmpty() }
-        assertEquals(today, form.text(R.id.startDateTV))
+        waitUntil("start date shown") { form.text(R.id.startDateTV) == today } // not the layout's "Start date"
         (form.view(R.id.withoutEndCB) as CheckBox).isChecked = true
         form.click(R.id.saveButtonIV)
         waitUntil("event created") { serverEvents().length() == 1 }

@@ -105,15 +105,9 @@ class SettingsJobsTest : AppTest() {
         shadowOf(app).grantPermissions(*permissionPhoto())
         openProfile()
         assertEquals("Test User", view<EditText>(R.id.editName).text.toString())
-        val save = view<View>(R.id.saveButtonIV)
-        view<EditText>(R.id.editName).setText("Al")
-        assertEquals(View.VISIBLE, view<View>(R.id.nameImageFail).visibility)
-        assertEquals(app.getString(R.string.name_fail), view<TextView>(R.id.nameTVContainer).text.toString())
-        assertFalse(save.isEnabled)
-        view<EditText>(R.id.editName).setText("Alice")
-        assertTrue(save.isEnabled)
-        view<EditText>(R.id.editEmail).setText("alice@mail.ru")
 
+        // The photo first: each profile the screen reads from Room refills the fields, and its own
+        // refresh reaches Room a little after the screen has loaded.
         view<View>(R.id.add_photo_container).performClick()
         settle("the photo menu") { dialog("dialog_menu") != null }
         dialog("dialog_menu")!!.findViewById<View>(R.id.tv_gallery).performClick()
@@ -124,6 +118,14 @@ class SettingsJobsTest : AppTest() {
         view<View>(R.id.delete_photo_container).performClick()
         settle("the photo deleted") { serverProfile().isNull("avatar_url") }
 
+        val save = view<View>(R.id.saveButtonIV)
+        view<EditText>(R.id.editName).setText("Al")
+        assertEquals(View.VISIBLE, view<View>(R.id.nameImageFail).visibility)
+        assertEquals(app.getString(R.string.name_fail), view<TextView>(R.id.nameTVContainer).text.toString())
+        assertFalse(save.isEnabled)
+        view<EditText>(R.id.editName).setText("Alice")
+        assertTrue(save.isEnabled)
+        view<EditText>(R.id.editEmail).setText("alice@mail.ru")
         save.performClick()
         settle("back on settings, from Room") { shown() is SettingsFragment && view<TextView>(R.id.profileName).text == "Alice" }
         assertEquals("alice@mail.ru", serverProfile().getString("email"))
