@@ -58,12 +58,10 @@ package valsania.organizer.pro;
 public final class BuildConfig {
   public static final boolean DEBUG = $debug;
   public static final String APPLICATION_ID = "valsania.organizer.pro";
-  public static final String BUILD_TYPE = "${debug/true/debug}";
   /** Base URL of the backend; the POM's api.url, which a test or the start command may point elsewhere. */
   public static String API_URL = "$api_url";
 }
 JAVA
-sed -i 's/BUILD_TYPE = "false"/BUILD_TYPE = "release"/' "$bc/BuildConfig.java"
 
 tc=$out/test-classes/com/android/tools
 mkdir -p "$tc"

@@ -9,6 +9,7 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
+import java.time.Duration
 import org.junit.AfterClass
 import org.junit.BeforeClass
 import org.junit.runner.RunWith
@@ -19,6 +20,7 @@ import stubs.server.StubServer
 import valsania.organizer.pro.data.repository.UserRepository
 import valsania.organizer.pro.providers.Const
 import valsania.organizer.pro.providers.SharedPreferencesProvider
+import valsania.organizer.pro.ui.activity.splash.SplashActivity
 
 /**
  * Base of the job tests: the app as the manifest starts it (App, then SplashActivity), pointed at the
@@ -52,6 +54,11 @@ abstract class AppTest {
             check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
             Thread.sleep(20)
         }
+    }
+
+    /** [waitUntil], letting the main looper's clock run on meanwhile (debounced searches, delayed posts). */
+    fun settle(what: String, done: () -> Boolean) = waitUntil(what) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); done()
     }
 
     /** Starts the activity that [intent] names, as the system would, and brings it to the resumed state. */
@@ -92,6 +99,14 @@ abstract class AppTest {
             return JSONObject(text.ifEmpty { "{}" })
         }
     }
+
+    /** A GET to the stub backend with [token]; returns the reply's JSON. */
+    fun get(path: String, token: String): JSONObject = OkHttpClient().newCall(
+        Request.Builder().url(server.baseUrl() + path).header("Authorization", "Bearer $token").build()
+    ).execute().use { JSONObject(it.body!!.string()) }
+
+    /** The program's start: the launcher activity, then the screen it routes to, which is returned. */
+    fun <T : Activity> openApp(): T = launch(nextStarted(launch<SplashActivity>(launcherIntent())))
 
     /** The activity that [from] started last. */
     fun nextStarted(from: Activity): Intent = shadowOf(from).nextStartedActivity

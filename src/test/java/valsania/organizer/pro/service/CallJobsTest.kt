@@ -43,7 +43,6 @@ import valsania.organizer.pro.providers.Const
 import valsania.organizer.pro.providers.broadcast.SmsListener
 import valsania.organizer.pro.ui.activity.login.LoginActivity
 import valsania.organizer.pro.ui.activity.root.RootActivity
-import valsania.organizer.pro.ui.activity.splash.SplashActivity
 
 /** Jobs 36-39: call screening and blocking from the stored filters, a push message, the login code from an SMS. */
 class CallJobsTest : AppTest() {
@@ -142,7 +141,7 @@ class CallJobsTest : AppTest() {
     fun theLoginCodeFromAnSmsIsFilledInAndSubmitted() {
         app.getSharedPreferences(Const.SP_SETTINGS, 0).edit().putBoolean(Const.KEY_INTRO_IS_CHECKED, true).commit()
         shadowOf(app).grantPermissions(Manifest.permission.RECEIVE_SMS, Manifest.permission.READ_SMS)
-        val login = launch<LoginActivity>(nextStarted(launch<SplashActivity>(launcherIntent())))
+        val login = openApp<LoginActivity>()
         val nav = login.findNavController(R.id.nav_host_fragment)
         "9001234567".forEach { login.findViewById<EditText>(R.id.edPhone).append(it.toString()); waitUntil { true } }
         waitUntil("button enabled") { login.findViewById<android.view.View>(R.id.butLogin).isEnabled }

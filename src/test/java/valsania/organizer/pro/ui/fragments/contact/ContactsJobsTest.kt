@@ -24,9 +24,6 @@ import androidx.navigation.Navigation
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import java.io.File
-import java.time.Duration
-import okhttp3.OkHttpClient
-import okhttp3.Request
 import org.json.JSONArray
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
@@ -43,7 +40,6 @@ import valsania.organizer.pro.providers.SharedPreferencesProvider
 import valsania.organizer.pro.providers.extensions.permissionApi28
 import valsania.organizer.pro.providers.extensions.permissionPhoto
 import valsania.organizer.pro.ui.activity.root.RootActivity
-import valsania.organizer.pro.ui.activity.splash.SplashActivity
 import valsania.organizer.pro.ui.fragments.contact.contacts.ContactsFragment
 import valsania.organizer.pro.ui.fragments.contact.contacts.contact.ContactEditFragment
 import valsania.organizer.pro.ui.fragments.contact.contacts.contact.ContactFragment
@@ -81,21 +77,14 @@ class ContactsJobsTest : AppTest() {
         Robolectric.setupContentProvider(PhoneBook::class.java, ContactsContract.AUTHORITY)
         signIn(phone)
         serverContacts.forEach { post("contacts", it, token) }
-        root = launch(nextStarted(launch<SplashActivity>(launcherIntent())))
+        root = openApp()
     }
 
     private fun contact(first: String, last: String, phone: String) =
         JSONObject().put("first_name", first).put("last_name", last).put("phone_number", phone)
 
-    /** Like waitUntil, but the main looper's clock runs too (debounce delays, frames). */
-    private fun settle(what: String, done: () -> Boolean) = waitUntil(what) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); done()
-    }
 
-    private fun serverList(path: String): JSONArray {
-        val request = Request.Builder().url(server.baseUrl() + path).header("Authorization", "Bearer $token").build()
-        return OkHttpClient().newCall(request).execute().use { JSONObject(it.body!!.string()).getJSONArray("data") }
-    }
+    private fun serverList(path: String): JSONArray = get(path, token).getJSONArray("data")
     private fun serverContacts() = serverList("contacts")
 
     private val nav get() = Navigation.findNavController(root, R.id.nav_host_fragment)
@@ -213,7 +202,7 @@ class ContactsJobsTest : AppTest() {
         assertEquals(View.VISIBLE, phoneRow.findViewById<View>(R.id.imageFail).visibility)
         assertFalse(save.isEnabled)
         typePhone(0, "9001234567")
-        assertTrue(save.isEnabled)
+        settle("Save enabled by a full number") { save.isEnabled }
         view<EditText>(R.id.edit_last_name).setText("Sokolova")
         view<View>(R.id.addPhoneNumberView).performClick()
         typePhone(1, "9007654321")

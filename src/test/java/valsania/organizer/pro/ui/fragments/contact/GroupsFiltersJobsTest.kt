@@ -3,7 +3,6 @@ package valsania.organizer.pro.ui.fragments.contact
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
-import android.os.Looper
 import android.view.View
 import android.widget.CheckBox
 import android.widget.SearchView
@@ -15,16 +14,12 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import java.io.File
-import java.time.Duration
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
-import okhttp3.OkHttpClient
-import okhttp3.Request
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.Shadows.shadowOf
 import valsania.organizer.pro.AppTest
 import valsania.organizer.pro.R
 import valsania.organizer.pro.data.repository.UserRepository
@@ -32,7 +27,6 @@ import valsania.organizer.pro.db.AppDatabase
 import valsania.organizer.pro.di.modules.DataModule
 import valsania.organizer.pro.providers.SharedPreferencesProvider
 import valsania.organizer.pro.ui.activity.root.RootActivity
-import valsania.organizer.pro.ui.activity.splash.SplashActivity
 import valsania.organizer.pro.ui.fragments.contact.contacts.event.contacts.AddContactsFragment
 import valsania.organizer.pro.ui.fragments.contact.contacts.event.contacts.ListContactsFragment
 import valsania.organizer.pro.ui.fragments.contact.filters.FiltersContainerFragment
@@ -55,11 +49,10 @@ class GroupsFiltersJobsTest : AppTest() {
         signIn(phone)
         for ((name, number, type) in contacts)
             post("contacts", JSONObject().put("first_name", name).put("phone_number", number).put("group_id", groupId(type)), token)
-        root = launch(nextStarted(launch<SplashActivity>(launcherIntent())))
+        root = openApp()
     }
 
-    private fun get(path: String): JSONObject = OkHttpClient().newCall(Request.Builder().url(server.baseUrl() + path)
-        .header("Authorization", "Bearer $token").build()).execute().use { JSONObject(it.body!!.string()) }
+    private fun get(path: String): JSONObject = get(path, token)
 
     private fun list(path: String): List<JSONObject> = get(path).getJSONArray("data").let { a -> (0 until a.length()).map { a.getJSONObject(it) } }
     private fun group(type: Int) = list("contact-groups").first { it.getInt("type") == type }
@@ -72,9 +65,6 @@ class GroupsFiltersJobsTest : AppTest() {
 
     private fun daily(from: String, to: String) = JSONObject().put("daily", JSONObject().put("from_time", from).put("to_time", to))
 
-    private fun settle(what: String, done: () -> Boolean) = waitUntil(what) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); done()
-    }
 
     private fun shown(): Fragment? = root.supportFragmentManager.primaryNavigationFragment
         ?.childFragmentManager?.primaryNavigationFragment

@@ -11,8 +11,6 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.bottomnavigation.BottomNavigationView
-import okhttp3.OkHttpClient
-import okhttp3.Request
 import org.json.JSONArray
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
@@ -26,7 +24,6 @@ import valsania.organizer.pro.R
 import valsania.organizer.pro.data.repository.UserRepository
 import valsania.organizer.pro.providers.SharedPreferencesProvider
 import valsania.organizer.pro.ui.activity.root.RootActivity
-import valsania.organizer.pro.ui.activity.splash.SplashActivity
 import valsania.organizer.pro.ui.fragments.calendar.CalendarContainerFragment
 import valsania.organizer.pro.ui.fragments.calendar.day.CalendarDayFragment
 import valsania.organizer.pro.ui.fragments.calendar.month.CalendarMonthFragment
@@ -58,7 +55,7 @@ class EventsJobsTest : AppTest() {
         token = UserRepository(SharedPreferencesProvider(app)).token
         setup()
         val id = event?.let { post("events", it.put("time_start", "$today 10:00"), token).getJSONObject("data").getInt("id") } ?: 0
-        root = launch(nextStarted(launch<SplashActivity>(launcherIntent())))
+        root = openApp()
         root.findViewById<BottomNavigationView>(R.id.main_bottom_navigation_menu).selectedItemId = R.id.menuCalendar
         return id
     }
@@ -79,9 +76,7 @@ class EventsJobsTest : AppTest() {
     private fun Fragment.text(id: Int) = (view(id) as TextView).text.toString()
     private fun Fragment.list() = view(R.id.eventsListRV) as RecyclerView
 
-    private fun get(path: String): JSONObject = OkHttpClient().newCall(
-        Request.Builder().url(server.baseUrl() + path).header("Authorization", "Bearer $token").build()
-    ).execute().use { JSONObject(it.body!!.string()) }
+    private fun get(path: String): JSONObject = get(path, token)
 
     private fun serverEvents(): JSONArray = get("events").getJSONArray("data")
 

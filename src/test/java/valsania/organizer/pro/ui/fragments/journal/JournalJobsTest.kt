@@ -20,7 +20,6 @@ import valsania.organizer.pro.R
 import valsania.organizer.pro.data.repository.UserRepository
 import valsania.organizer.pro.providers.SharedPreferencesProvider
 import valsania.organizer.pro.ui.activity.root.RootActivity
-import valsania.organizer.pro.ui.activity.splash.SplashActivity
 
 /** Job 28: invitations another user sent are listed, searched, accepted or declined, and open the event. */
 class JournalJobsTest : AppTest() {
@@ -42,7 +41,7 @@ class JournalJobsTest : AppTest() {
                 .put("time_end", "05.03.2026 10:00").put("members_list", JSONArray().put("79001234567")), token())
         signIn()
 
-        val root = launch<RootActivity>(nextStarted(launch<SplashActivity>(launcherIntent())))
+        val root = openApp<RootActivity>()
         root.findViewById<BottomNavigationView>(R.id.main_bottom_navigation_menu).selectedItemId = R.id.menuJournal
         lateinit var list: RecyclerView
         waitUntil("two invitations listed") {

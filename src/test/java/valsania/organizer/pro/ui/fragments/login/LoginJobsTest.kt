@@ -28,7 +28,6 @@ import valsania.organizer.pro.providers.Const
 import valsania.organizer.pro.providers.SharedPreferencesProvider
 import valsania.organizer.pro.ui.activity.login.LoginActivity
 import valsania.organizer.pro.ui.activity.root.RootActivity
-import valsania.organizer.pro.ui.activity.splash.SplashActivity
 
 /** Jobs 3-7 and 40: the login screens from the start, the share menu and a 401 reply. */
 class LoginJobsTest : AppTest() {
@@ -50,7 +49,7 @@ class LoginJobsTest : AppTest() {
     /** The start with the intro seen and no session: the login screens. */
     private fun openLogin(): LoginActivity {
         app.getSharedPreferences(Const.SP_SETTINGS, 0).edit().putBoolean(Const.KEY_INTRO_IS_CHECKED, true).commit()
-        return launch(nextStarted(launch<SplashActivity>(launcherIntent())))
+        return openApp()
     }
 
     private fun LoginActivity.destination() = findNavController(R.id.nav_host_fragment).currentDestination?.id
@@ -70,10 +69,6 @@ class LoginJobsTest : AppTest() {
 
     private fun LoginActivity.waitForRoot() =
         waitUntil("main screen") { shadowOf(this).nextStartedActivity?.component?.className == RootActivity::class.java.name }
-
-    private fun get(path: String, token: String): JSONObject = OkHttpClient().newCall(
-        Request.Builder().url(server.baseUrl() + path).header("Authorization", "Bearer $token").build()
-    ).execute().use { JSONObject(it.body!!.string()) }
 
     /** A user that signed in before (named), with the app's session cleared again. */
     private fun knownUser(phone: String): Pair<Int, String> {
@@ -175,7 +170,7 @@ class LoginJobsTest : AppTest() {
         waitUntil("menu closed") { login.supportFragmentManager.findFragmentByTag("dialog_menu") == null }
 
         signIn("+79005550005")
-        val root = launch<RootActivity>(nextStarted(launch<SplashActivity>(launcherIntent())))
+        val root = openApp<RootActivity>()
         root.findViewById<BottomNavigationView>(R.id.main_bottom_navigation_menu).selectedItemId = R.id.menuSettings
         waitUntil("settings list") { root.findViewById<RecyclerView>(R.id.settingsRV)?.findViewHolderForAdapterPosition(4) != null }
         root.findViewById<RecyclerView>(R.id.settingsRV).findViewHolderForAdapterPosition(4)!!.itemView.performClick()
@@ -190,7 +185,7 @@ class LoginJobsTest : AppTest() {
     fun a401ReplyAsksTheAuthenticatorToRenewTheSession() {
         signIn("+79006660006")
         users.token = "expired-token"
-        launch<RootActivity>(nextStarted(launch<SplashActivity>(launcherIntent())))
+        openApp<RootActivity>()
         waitUntil("a 401 reply") { stubSaid("-> 401") > 0 }
         waitUntil("a renewal login") { stubSaid("POST /api/v1/login -> 422") > 0 }
     }

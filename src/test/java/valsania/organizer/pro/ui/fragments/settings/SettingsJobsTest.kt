@@ -3,7 +3,6 @@ package valsania.organizer.pro.ui.fragments.settings
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
-import android.os.Looper
 import android.view.View
 import android.widget.CheckBox
 import android.widget.EditText
@@ -15,7 +14,6 @@ import androidx.navigation.Navigation
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import java.io.File
-import java.time.Duration
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import org.json.JSONObject
@@ -32,7 +30,6 @@ import valsania.organizer.pro.providers.SharedPreferencesProvider
 import valsania.organizer.pro.providers.extensions.permissionPhoto
 import valsania.organizer.pro.ui.activity.login.LoginActivity
 import valsania.organizer.pro.ui.activity.root.RootActivity
-import valsania.organizer.pro.ui.activity.splash.SplashActivity
 import valsania.organizer.pro.ui.fragments.settings.security.SecurityFirebaseOtpFragment
 import valsania.organizer.pro.ui.fragments.settings.security.SecuritySettingsFragment
 
@@ -43,10 +40,6 @@ class SettingsJobsTest : AppTest() {
     private lateinit var token: String
     private val users get() = UserRepository(SharedPreferencesProvider(app))
 
-    /** Like waitUntil, but the main looper's clock runs too. */
-    private fun settle(what: String, done: () -> Boolean) = waitUntil(what) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); done()
-    }
 
     private val nav get() = Navigation.findNavController(root, R.id.nav_host_fragment)
     private fun shown(): Fragment? = root.supportFragmentManager.primaryNavigationFragment
@@ -64,7 +57,7 @@ class SettingsJobsTest : AppTest() {
     private fun openSettings(phone: String): Int {
         val id = signIn(phone)
         token = users.token
-        root = launch(nextStarted(launch<SplashActivity>(launcherIntent())))
+        root = openApp()
         root.findViewById<BottomNavigationView>(R.id.main_bottom_navigation_menu).selectedItemId = R.id.menuSettings
         settle("the profile header") { shown() is SettingsFragment && view<TextView>(R.id.profileName).text == "Test User" }
         return id
