@@ -306,7 +306,7 @@ class EventsJobsTest : AppTest() {
         // From the details of the saved event, the options are changed on the server.
         openTheDaysEvent().click(R.id.notificationView)
         val again = opened<NotificationFragment>()
-        assertTrue((again.view(R.id.removeParticipantCB) as CheckBox).isChecked)
+        waitUntil("the saved options shown") { (again.view(R.id.removeParticipantCB) as CheckBox).isChecked }
         (again.view(R.id.withoutEndCB) as CheckBox).isChecked = true
         again.click(R.id.saveButtonV)
         waitUntil("options updated") { settings().getBoolean("notifications_without_ending") }
@@ -314,6 +314,7 @@ class EventsJobsTest : AppTest() {
         val accepted = ViewModelProvider(details)[EventsViewModel::class.java].notificationSettings
         waitUntil("reply read") { accepted.value?.withoutEnding == true }
         details.click(R.id.notificationView)
-        assertTrue((opened<NotificationFragment>().view(R.id.withoutEndCB) as CheckBox).isChecked)
+        val reopened = opened<NotificationFragment>()
+        waitUntil("the accepted options shown") { (reopened.view(R.id.withoutEndCB) as CheckBox).isChecked }
     }
 }

@@ -258,7 +258,7 @@ class EventDetailedFragment : BaseFragment(R.layout.fragment_event_detailed) {
                     // Kept in a field for the edit button check and the participants screen; a
                     // null event leaves the previous value.
                     roleId = it.eventRoleId
-                    notificationSettings = it.notificationSettings
+                    notificationSettings = eventsVM.notificationSettings.value ?: it.notificationSettings
                 }
                 // Participants cannot edit the event
                 saveButtonIV.visibility = setVisibility(
