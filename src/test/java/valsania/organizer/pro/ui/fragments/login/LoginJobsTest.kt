@@ -155,7 +155,8 @@ class LoginJobsTest : AppTest() {
         val link = Regex("email/verify/(\\S+)\"").find(stubLog.toString())!!.groupValues[1]
         OkHttpClient().newCall(Request.Builder().url(server.baseUrl() + "email/verify/$link").build()).execute().close()
         passSecondStep("+79004440004") {
-            waitUntil("e-mail code") { server.lastEmailCode("+79004440004") != null }
+            // The code is sent, and the app has taken the reply (it clears the session again until login).
+            waitUntil("e-mail code") { server.lastEmailCode("+79004440004") != null && !users.isAuthorized }
             server.lastEmailCode("+79004440004")!!
         }
     }
