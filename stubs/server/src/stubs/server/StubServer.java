@@ -96,6 +96,7 @@ public final class StubServer {
         final JsonObject profile = new JsonObject();
         final JsonObject notifications = new JsonObject();
         String pin, emailCode;
+        int status = 1;     // the account's status: active from sign-up, and no call changes it
         JsonElement antiSpamPeriod = JsonNull.INSTANCE;
         boolean antiSpamCanCall = true;
         final Map<Long, JsonObject> contacts = new LinkedHashMap<>();
@@ -120,7 +121,6 @@ public final class StubServer {
         int id;
         String uuid, fileName, mime;
         byte[] bytes;
-        int ownerId;
     }
 
     /** An error reply: HTTP status and the text of its "message". */
@@ -346,9 +346,6 @@ public final class StubServer {
         if (r.is("GET", "contact-groups/*")) return data(groupJson(u, group(u, r.intArg(0))));
         if (r.is("PUT", "contact-groups/*")) return updateGroup(r, group(u, r.intArg(0)));
         if (r.is("POST", "contact-groups/*/media")) return uploadGroupAvatar(r, group(u, r.intArg(0)));
-        if (r.is("GET", "contact-groups/*/media/*")) return groupMedia(r, group(u, r.intArg(0)));
-        if (r.is("PUT", "contact-groups/*/media/*")) return groupMedia(r, group(u, r.intArg(0)));
-        if (r.is("DELETE", "contact-groups/*/media/*")) return groupMedia(r, group(u, r.intArg(0)));
 
         // call filters
         if (r.is("GET", "user-filters")) {
@@ -375,18 +372,7 @@ public final class StubServer {
         if (r.is("PATCH", "events/*/change-member-role")) return changeRole(r, editableEvent(u, r.intArg(0)));
         if (r.is("PATCH", "events/*/change-invitation-status")) return invitationStatus(r, visibleEvent(u, r.intArg(0)));
         if (r.is("POST", "events/*/avatar")) return uploadEventAvatar(r, editableEvent(u, r.intArg(0)));
-        if (r.is("PUT", "events/*/avatar")) return setEventAvatar(r, editableEvent(u, r.intArg(0)));
-        if (r.is("DELETE", "events/*/avatar")) {
-            editableEvent(u, r.intArg(0)).avatarUuid = null;
-            return ok();
-        }
         if (r.is("GET", "event-invitations")) return invitations(u);
-
-        // generic media
-        if (r.is("POST", "media/upload")) {
-            Media m = storeUpload(r);
-            return json(200, avatarModel(m));
-        }
         throw new Fail(404, "Not found: " + r.method + " " + String.join("/", r.path));
     }
 
@@ -486,7 +472,7 @@ public final class StubServer {
         o.addProperty("device_id", u.deviceId);
         o.addProperty("fcm_token", u.fcmToken);
         o.addProperty("id", u.id);
-        o.addProperty("status", 1);
+        o.addProperty("status", u.status);
         o.add("profile", profileJson(u));
         o.add("setting_notifications", u.notifications.deepCopy());
         return o;
@@ -569,19 +555,14 @@ public final class StubServer {
 
     private Reply setPin(Req r) {
         User u = r.user;
-        if (r.body.length == 0) {
-            // Without a body the stored PIN becomes the login step again.
-            if (u.pin == null) throw new Fail(422, "No PIN is set");
-        } else {
-            JsonObject b = object(r);
-            String pin = reqString(b, "pin");
-            if (!pin.matches("\\d{4}")) throw new Fail(422, "The PIN must be 4 digits");
-            if (!pin.equals(optString(b, "pin_confirmation")))
-                throw new Fail(422, "The PIN confirmation does not match");
-            if (u.pin != null && !u.pin.equals(optString(b, "pin_current")))
-                throw new Fail(422, "The current PIN is wrong");
-            u.pin = pin;
-        }
+        JsonObject b = object(r);
+        String pin = reqString(b, "pin");
+        if (!pin.matches("\\d{4}")) throw new Fail(422, "The PIN must be 4 digits");
+        if (!pin.equals(optString(b, "pin_confirmation")))
+            throw new Fail(422, "The PIN confirmation does not match");
+        if (u.pin != null && !u.pin.equals(optString(b, "pin_current")))
+            throw new Fail(422, "The current PIN is wrong");
+        u.pin = pin;
         u.profile.addProperty("auth_type", "pin");
         u.profile.addProperty("auth_status", 1);
         return ok();
@@ -645,8 +626,7 @@ public final class StubServer {
 
     private Reply createContacts(Req r) {
         JsonElement b = body(r);
-        if (b.isJsonObject()) return json(200, contactJson(newContact(r.user, b.getAsJsonObject())));
-        if (!b.isJsonArray()) throw new Fail(400, "A contact or a list of contacts is expected");
+        if (!b.isJsonArray()) throw new Fail(400, "A list of contacts is expected");
         List<JsonObject> bodies = new ArrayList<>();
         for (JsonElement e : b.getAsJsonArray()) {
             if (!e.isJsonObject()) throw new Fail(400, "Each contact must be an object");
@@ -732,7 +712,6 @@ public final class StubServer {
     /** The stored group plus members_list: the contacts in it. */
     private JsonObject groupJson(User u, JsonObject g) {
         JsonObject o = g.deepCopy();
-        o.remove("media_id");
         JsonArray members = new JsonArray();
         int id = g.get("id").getAsInt();
         for (JsonObject c : u.contacts.values()) {
@@ -778,30 +757,7 @@ public final class StubServer {
     private Reply uploadGroupAvatar(Req r, JsonObject g) {
         Media m = storeUpload(r);
         g.addProperty("avatar_url", mediaUrl(m));
-        g.addProperty("media_id", m.id);
         return data(profileAvatar(m));
-    }
-
-    /** GET, PUT and DELETE of contact-groups/{group_id}/media/{id}. */
-    private Reply groupMedia(Req r, JsonObject g) {
-        int mediaId = r.intArg(1);
-        if (r.method.equals("PUT")) {
-            String uuid = reqString(object(r), "uuid");
-            Media m = media.get(uuid);
-            if (m == null || m.ownerId != r.user.id) throw new Fail(404, "No media " + uuid);
-            g.addProperty("avatar_url", mediaUrl(m));
-            g.addProperty("media_id", m.id);
-            return ok();
-        }
-        if (!g.has("media_id") || g.get("media_id").getAsInt() != mediaId)
-            throw new Fail(404, "No media " + mediaId + " in this group");
-        if (r.method.equals("DELETE")) {
-            g.remove("media_id");
-            g.addProperty("avatar_url", "");
-            return ok();
-        }
-        for (Media m : media.values()) if (m.id == mediaId) return json(200, avatarModel(m));
-        throw new Fail(404, "No media " + mediaId);
     }
 
     // ---------------------------------------------------------------- filters
@@ -1138,14 +1094,6 @@ public final class StubServer {
         return data(profileAvatar(m));
     }
 
-    private Reply setEventAvatar(Req r, Event e) {
-        String uuid = reqString(object(r), "uuid");
-        Media m = media.get(uuid);
-        if (m == null || m.ownerId != r.user.id) throw new Fail(404, "No media " + uuid);
-        e.avatarUuid = uuid;
-        return ok();
-    }
-
     /** Phone numbers from a list of strings. */
     private static List<String> phones(JsonObject b, String key) {
         List<String> out = new ArrayList<>();
@@ -1198,7 +1146,6 @@ public final class StubServer {
         m.fileName = name.substring(name.lastIndexOf('/') + 1);
         m.mime = mimeOf(file);
         m.bytes = file.bytes;
-        m.ownerId = r.user.id;
         media.put(m.uuid, m);
         return m;
     }
@@ -1216,13 +1163,6 @@ public final class StubServer {
         o.addProperty("mime_type", m.mime);
         o.addProperty("size", String.valueOf(m.bytes.length));
         o.addProperty("url", mediaUrl(m));
-        return o;
-    }
-
-    private static JsonObject avatarModel(Media m) {
-        JsonObject o = new JsonObject();
-        o.addProperty("uuid", m.uuid);
-        o.addProperty("file_id", m.id);
         return o;
     }
 

@@ -88,8 +88,8 @@ abstract class AppTest {
         return userId
     }
 
-    /** A call to the stub backend as the app makes it; returns the reply's JSON. */
-    fun post(path: String, body: JSONObject, token: String?, method: String = "POST"): JSONObject {
+    /** A call to the stub backend as the app makes it, with a JSON object or array; returns the reply's JSON. */
+    fun post(path: String, body: Any, token: String?, method: String = "POST"): JSONObject {
         val request = Request.Builder().url(server.baseUrl() + path)
             .method(method, body.toString().toRequestBody("application/json".toMediaType()))
             .apply { if (token != null) header("Authorization", "Bearer $token") }.build()

@@ -1,6 +1,6 @@
 // Stand-in for Fast Android Networking's HttpLoggingInterceptor, which no registry here serves:
-// the same level switch, handing each request and response on to okhttp's own logging
-// interceptor (okhttp3.logging), which writes the lines to the Android log.
+// the two levels the app sets (none, or whole bodies), handing each request and response on to
+// okhttp's own logging interceptor (okhttp3.logging), which writes the lines to the Android log.
 package com.androidnetworking.interceptors
 
 import android.util.Log
@@ -9,7 +9,7 @@ import okhttp3.Response
 
 class HttpLoggingInterceptor : Interceptor {
 
-    enum class Level { NONE, BASIC, HEADERS, BODY }
+    enum class Level { NONE, BODY }
 
     private val delegate = okhttp3.logging.HttpLoggingInterceptor { message -> Log.d(TAG, message) }
 
@@ -18,8 +18,6 @@ class HttpLoggingInterceptor : Interceptor {
             field = value
             delegate.level = when (value) {
                 Level.NONE -> okhttp3.logging.HttpLoggingInterceptor.Level.NONE
-                Level.BASIC -> okhttp3.logging.HttpLoggingInterceptor.Level.BASIC
-                Level.HEADERS -> okhttp3.logging.HttpLoggingInterceptor.Level.HEADERS
                 Level.BODY -> okhttp3.logging.HttpLoggingInterceptor.Level.BODY
             }
         }

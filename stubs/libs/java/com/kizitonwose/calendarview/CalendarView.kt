@@ -1,19 +1,15 @@
 // Stand-in for CalendarView 1.x (kizitonwose), which no registry here serves: lays out the real
-// days of the months from setup(), a page at a time, each page holding up to cv_maxRowCount rows
-// of seven days starting on the given first day of the week. With cv_hasBoundaries true (the
-// default) each month has its own pages, padded with days of the months around it; with false the
-// weeks run on across months. Each day cell is inflated from cv_dayViewResource and filled
-// through the dayBinder. scrollToDate() and a swipe change the page; each new page is reported to
-// the month scroll listener once the view has settled (posted), the first page included.
-// The cv_ attributes are read by name from the layout.
+// days of the months from setup(), a week at a time, as the app's layout sets it
+// (cv_hasBoundaries false, cv_maxRowCount 1): one row of seven days starting on the given first
+// day of the week, the weeks running on across months. Each day cell is inflated from
+// cv_dayViewResource (read by name from the layout) and filled through the dayBinder.
+// scrollToDate() changes the page; each new page is reported to the month scroll listener once
+// the view has settled (posted), the first page included.
 package com.kizitonwose.calendarview
 
 import android.content.Context
 import android.util.AttributeSet
-import android.view.GestureDetector
 import android.view.LayoutInflater
-import android.view.MotionEvent
-import android.view.View
 import android.widget.LinearLayout
 import com.kizitonwose.calendarview.model.CalendarDay
 import com.kizitonwose.calendarview.model.CalendarMonth
@@ -24,7 +20,6 @@ import com.kizitonwose.calendarview.utils.yearMonth
 import java.time.DayOfWeek
 import java.time.LocalDate
 import java.time.YearMonth
-import kotlin.math.abs
 
 class CalendarView @JvmOverloads constructor(
     context: Context,
@@ -32,8 +27,6 @@ class CalendarView @JvmOverloads constructor(
 ) : LinearLayout(context, attrs) {
 
     private var dayViewResource = 0
-    private var maxRowCount = 6
-    private var hasBoundaries = true
 
     private var pages: List<CalendarMonth> = emptyList()
     private var currentPage = 0
@@ -52,11 +45,8 @@ class CalendarView @JvmOverloads constructor(
         orientation = VERTICAL
         if (attrs != null) {
             for (i in 0 until attrs.attributeCount) {
-                when (attrs.getAttributeName(i)) {
-                    "cv_dayViewResource" -> dayViewResource = attrs.getAttributeResourceValue(i, 0)
-                    "cv_maxRowCount" -> maxRowCount = attrs.getAttributeIntValue(i, 6).coerceIn(1, 6)
-                    "cv_hasBoundaries" -> hasBoundaries = attrs.getAttributeBooleanValue(i, true)
-                }
+                if (attrs.getAttributeName(i) == "cv_dayViewResource")
+                    dayViewResource = attrs.getAttributeResourceValue(i, 0)
             }
         }
     }
@@ -70,11 +60,7 @@ class CalendarView @JvmOverloads constructor(
     }
 
     fun scrollToDate(date: LocalDate) {
-        val target = pages.indexOfFirst { page ->
-            page.weekDays.any { row -> row.any { it.date == date && it.owner == DayOwner.THIS_MONTH } }
-        }.takeIf { it >= 0 } ?: pages.indexOfFirst { page ->
-            page.weekDays.any { row -> row.any { it.date == date } }
-        }
+        val target = pages.indexOfFirst { page -> page.weekDays.any { row -> row.any { it.date == date } } }
         if (target >= 0) showPage(target)
     }
 
@@ -104,37 +90,15 @@ class CalendarView @JvmOverloads constructor(
         fun weekStart(date: LocalDate) =
             date.minusDays(((date.dayOfWeek.value - firstDayOfWeek.value + 7) % 7).toLong())
 
-        fun rows(from: LocalDate, to: LocalDate, month: YearMonth?): List<List<CalendarDay>> {
-            val result = mutableListOf<List<CalendarDay>>()
-            var day = weekStart(from)
-            while (!day.isAfter(to)) {
-                result += (0 until 7).map { offset ->
-                    val date = day.plusDays(offset.toLong())
-                    CalendarDay(date, owner(date, month ?: date.yearMonth))
-                }
-                day = day.plusDays(7)
-            }
-            return result
-        }
-
         val result = mutableListOf<CalendarMonth>()
-        if (hasBoundaries) {
-            var month = start
-            while (!month.isAfter(end)) {
-                rows(month.atDay(1), month.atEndOfMonth(), month).chunked(maxRowCount).forEach {
-                    result += CalendarMonth(month, it)
-                }
-                month = month.plusMonths(1)
-            }
-        } else {
-            rows(start.atDay(1), end.atEndOfMonth(), null).chunked(maxRowCount).forEach { chunk ->
-                // A page that runs across two months belongs to the month of its first row's
-                // middle day; the days are owned relative to that month.
-                val month = chunk.first()[3].date.yearMonth
-                result += CalendarMonth(month, chunk.map { row ->
-                    row.map { CalendarDay(it.date, owner(it.date, month)) }
-                })
-            }
+        var day = weekStart(start.atDay(1))
+        while (!day.isAfter(end.atEndOfMonth())) {
+            // A week that runs across two months belongs to the month of its middle day; the days
+            // are owned relative to that month.
+            val week = (0 until 7).map { day.plusDays(it.toLong()) }
+            val month = week[3].yearMonth
+            result += CalendarMonth(month, listOf(week.map { CalendarDay(it, owner(it, month)) }))
+            day = day.plusDays(7)
         }
         return result
     }
@@ -173,25 +137,4 @@ class CalendarView @JvmOverloads constructor(
             }
         }
     }
-
-    private val gestures = GestureDetector(context, object : GestureDetector.SimpleOnGestureListener() {
-        override fun onDown(e: MotionEvent): Boolean = true
-
-        override fun onFling(e1: MotionEvent?, e2: MotionEvent, velocityX: Float, velocityY: Float): Boolean {
-            val start = e1 ?: return false
-            val dx = e2.x - start.x
-            val dy = e2.y - start.y
-            val forward = if (abs(dx) >= abs(dy)) dx < 0 else dy < 0
-            showPage(if (forward) currentPage + 1 else currentPage - 1)
-            return true
-        }
-    })
-
-    override fun onInterceptTouchEvent(ev: MotionEvent): Boolean {
-        // Only a swipe is taken from the day cells; taps still reach them.
-        gestures.onTouchEvent(ev)
-        return false
-    }
-
-    override fun onTouchEvent(event: MotionEvent): Boolean = gestures.onTouchEvent(event) || super.onTouchEvent(event)
 }

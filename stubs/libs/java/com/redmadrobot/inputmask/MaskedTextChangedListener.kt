@@ -3,11 +3,11 @@
 // formatted text, the value typed into the mask's slots, and whether every required slot is
 // filled.
 //
-// Mask notation handled: text in square brackets is slots, one character each: 0 a required
-// digit, 9 an optional digit, A a required letter, a an optional letter, _ a required letter or
-// digit, - an optional letter or digit, and … (after a slot) any number more of the slot before
-// it. Text in curly braces is fixed text that counts in the value; any other text is fixed text
-// that shows only in the formatted text. Example: "+7 ([000]) [000]-[00]-[00]".
+// Mask notation handled, as the app's masks use it: text in square brackets is slots, one
+// character each: 0 a required digit, - an optional letter or digit, and … (after a slot) any
+// number more of the slot before it; any other text is fixed text that shows only in the
+// formatted text. Example: "+7 ([000]) [000]-[00]-[00]". The app gives one mask, so the other
+// masks and the strategy for choosing among them are taken and not used.
 package com.redmadrobot.inputmask
 
 import android.text.Editable
@@ -18,7 +18,7 @@ import com.redmadrobot.inputmask.helper.AffinityCalculationStrategy
 class MaskedTextChangedListener(
     primaryFormat: String,
     affineFormats: List<String>,
-    private val affinityCalculationStrategy: AffinityCalculationStrategy,
+    affinityCalculationStrategy: AffinityCalculationStrategy,
     private val field: EditText,
     private val valueListener: ValueListener?
 ) : TextWatcher {
@@ -27,7 +27,7 @@ class MaskedTextChangedListener(
         fun onTextChanged(maskFilled: Boolean, extractedValue: String, formattedValue: String)
     }
 
-    private val masks = (listOf(primaryFormat) + affineFormats).map { Mask(it) }
+    private val mask = Mask(primaryFormat)
     private var deleting = false
     private var selfChange = false
 
@@ -40,7 +40,6 @@ class MaskedTextChangedListener(
     override fun afterTextChanged(s: Editable?) {
         if (selfChange || s == null) return
         val text = s.toString()
-        val mask = pickMask(text)
         // Fixed text after the last typed character is added only while typing, so that a
         // backspace over it is not undone at once.
         val result = mask.apply(text, autocomplete = !deleting)
@@ -51,16 +50,6 @@ class MaskedTextChangedListener(
             field.setSelection(field.text.length)
         }
         valueListener?.onTextChanged(result.complete, result.extracted, result.formatted)
-    }
-
-    private fun pickMask(text: String): Mask {
-        if (masks.size == 1) return masks[0]
-        return when (affinityCalculationStrategy) {
-            AffinityCalculationStrategy.PREFIX -> masks.maxByOrNull { mask ->
-                val formatted = mask.apply(text, autocomplete = false).formatted
-                formatted.commonPrefixWith(text).length
-            } ?: masks[0]
-        }
     }
 
     companion object {
@@ -85,8 +74,6 @@ class MaskedTextChangedListener(
     private sealed class Token {
         /** Shown in the formatted text only. */
         class Fixed(val char: Char) : Token()
-        /** Shown, and part of the value. */
-        class Kept(val char: Char) : Token()
         class Slot(val accepts: (Char) -> Boolean, val required: Boolean, var repeats: Boolean = false) : Token()
     }
 
@@ -102,12 +89,11 @@ class MaskedTextChangedListener(
             while (index < tokens.size) {
                 val token = tokens[index]
                 when (token) {
-                    is Token.Fixed, is Token.Kept -> {
-                        val c = if (token is Token.Fixed) token.char else (token as Token.Kept).char
+                    is Token.Fixed -> {
+                        val c = token.char
                         if (pos < text.length && text[pos] == c) pos++
                         else if (pos >= text.length && !(autocomplete && complete)) break
                         formatted.append(c)
-                        if (token is Token.Kept) extracted.append(c)
                         index++
                     }
                     is Token.Slot -> {
@@ -142,20 +128,13 @@ class MaskedTextChangedListener(
                 for (c in format) {
                     when {
                         mode == ' ' && c == '[' -> mode = '['
-                        mode == ' ' && c == '{' -> mode = '{'
                         mode == '[' && c == ']' -> mode = ' '
-                        mode == '{' && c == '}' -> mode = ' '
                         mode == '[' -> when (c) {
                             '0' -> tokens += Token.Slot(Char::isDigit, true)
-                            '9' -> tokens += Token.Slot(Char::isDigit, false)
-                            'A' -> tokens += Token.Slot(Char::isLetter, true)
-                            'a' -> tokens += Token.Slot(Char::isLetter, false)
-                            '_' -> tokens += Token.Slot(Char::isLetterOrDigit, true)
                             '-' -> tokens += Token.Slot(Char::isLetterOrDigit, false)
                             '…' -> (tokens.lastOrNull() as? Token.Slot)?.repeats = true
                             else -> tokens += Token.Fixed(c)
                         }
-                        mode == '{' -> tokens += Token.Kept(c)
                         else -> tokens += Token.Fixed(c)
                     }
                 }

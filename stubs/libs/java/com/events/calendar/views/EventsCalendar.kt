@@ -1,7 +1,7 @@
 // Stand-in for the EventsCalendar library, which no registry here serves: a month grid, built in
 // code, with a row of weekday names and the real days of the month shown (padded with the days
-// of the months around it), starting on the week start day given. previousPage/nextPage and a
-// sideways swipe move between the months of the range given to setMonthRange, and each move is
+// of the months around it), starting on the week start day given. previousPage/nextPage move
+// between the months of the range given to setMonthRange, and each move is
 // reported through Callback.onMonthChanged with the first day of the month shown. A tap on a day
 // selects it and reports it through onDaySelected (in range selection mode a second tap selects
 // the days from the first to the second); a long press reports onDayLongPressed.
@@ -11,14 +11,11 @@ import android.content.Context
 import android.graphics.Color
 import android.graphics.Typeface
 import android.util.AttributeSet
-import android.view.GestureDetector
 import android.view.Gravity
-import android.view.MotionEvent
 import android.widget.LinearLayout
 import android.widget.TextView
 import java.text.DateFormatSymbols
 import java.util.Calendar
-import kotlin.math.abs
 
 class EventsCalendar @JvmOverloads constructor(
     context: Context,
@@ -180,21 +177,5 @@ class EventsCalendar @JvmOverloads constructor(
         set(Calendar.MINUTE, 0)
         set(Calendar.SECOND, 0)
         set(Calendar.MILLISECOND, 0)
-    }
-
-    private val gestures = GestureDetector(context, object : GestureDetector.SimpleOnGestureListener() {
-        override fun onFling(e1: MotionEvent?, e2: MotionEvent, velocityX: Float, velocityY: Float): Boolean {
-            val start = e1 ?: return false
-            val dx = e2.x - start.x
-            if (abs(dx) < abs(e2.y - start.y)) return false
-            if (dx < 0) nextPage() else previousPage()
-            return true
-        }
-    })
-
-    override fun onInterceptTouchEvent(ev: MotionEvent): Boolean {
-        // Only a swipe is taken from the day cells; taps still reach them.
-        gestures.onTouchEvent(ev)
-        return false
     }
 }

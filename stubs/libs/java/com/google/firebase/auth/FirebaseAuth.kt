@@ -1,8 +1,7 @@
 // Stand-in for firebase-auth's FirebaseAuth, which no registry here serves: a plain stand-in for
 // the sign-in service (no Google servers, no SMS). signInWithCredential signs in with a phone
-// credential whose verification id PhoneAuthProvider issued here and has not expired, and whose
-// code is digits; otherwise it fails with FirebaseAuthInvalidCredentialsException (or
-// FirebaseAuthException for an expired id).
+// credential whose verification id PhoneAuthProvider issued here, and whose code is digits;
+// otherwise it fails with FirebaseAuthInvalidCredentialsException.
 package com.google.firebase.auth
 
 import com.google.android.gms.tasks.Task
@@ -10,19 +9,16 @@ import com.google.android.gms.tasks.Tasks
 
 class FirebaseAuth private constructor() {
 
-    /** Verification ids issued for this instance, with the time each expires at. */
-    private val issued = mutableMapOf<String, Long>()
+    /** Verification ids issued for this instance. */
+    private val issued = mutableSetOf<String>()
 
-    internal fun issue(verificationId: String, expiresAt: Long) {
-        synchronized(issued) { issued[verificationId] = expiresAt }
+    internal fun issue(verificationId: String) {
+        synchronized(issued) { issued += verificationId }
     }
 
     fun signInWithCredential(credential: PhoneAuthCredential): Task<AuthResult> {
-        val expiresAt = synchronized(issued) { issued[credential.verificationId] }
-            ?: return Tasks.forException(FirebaseAuthInvalidCredentialsException("The verification id is not valid."))
-        if (System.currentTimeMillis() > expiresAt) {
-            return Tasks.forException(FirebaseAuthException("The code has expired; request a new one."))
-        }
+        if (synchronized(issued) { credential.verificationId !in issued })
+            return Tasks.forException(FirebaseAuthInvalidCredentialsException("The verification id is not valid."))
         val code = credential.smsCode
         if (code.isNullOrEmpty() || !code.all { it.isDigit() }) {
             return Tasks.forException(FirebaseAuthInvalidCredentialsException("The verification code is not valid."))

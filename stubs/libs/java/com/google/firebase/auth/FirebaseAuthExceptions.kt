@@ -4,6 +4,4 @@ package com.google.firebase.auth
 
 import com.google.firebase.FirebaseException
 
-open class FirebaseAuthException(message: String) : FirebaseException(message)
-
-class FirebaseAuthInvalidCredentialsException(message: String) : FirebaseAuthException(message)
+class FirebaseAuthInvalidCredentialsException(message: String) : FirebaseException(message)

@@ -7,18 +7,17 @@ import java.util.concurrent.TimeUnit
 class PhoneAuthOptions private constructor(
     internal val auth: FirebaseAuth,
     internal val phoneNumber: String,
-    /** How long the sent code stays valid. */
-    internal val timeoutMillis: Long,
     internal val callbacks: PhoneAuthProvider.OnVerificationStateChangedCallbacks
 ) {
     class Builder internal constructor(private val auth: FirebaseAuth) {
         private var phoneNumber: String? = null
-        private var timeoutMillis = 60_000L
         private var callbacks: PhoneAuthProvider.OnVerificationStateChangedCallbacks? = null
 
         fun setPhoneNumber(phoneNumber: String) = apply { this.phoneNumber = phoneNumber }
 
-        fun setTimeout(timeout: Long, unit: TimeUnit) = apply { timeoutMillis = unit.toMillis(timeout) }
+        /** How long to wait for the code to be read automatically, which this stand-in doesn't do. */
+        @Suppress("UNUSED_PARAMETER")
+        fun setTimeout(timeout: Long, unit: TimeUnit) = this
 
         fun setCallbacks(callbacks: PhoneAuthProvider.OnVerificationStateChangedCallbacks) =
             apply { this.callbacks = callbacks }
@@ -26,7 +25,6 @@ class PhoneAuthOptions private constructor(
         fun build(): PhoneAuthOptions = PhoneAuthOptions(
             auth,
             requireNotNull(phoneNumber) { "a phone number is needed" },
-            timeoutMillis,
             requireNotNull(callbacks) { "callbacks are needed" }
         )
     }

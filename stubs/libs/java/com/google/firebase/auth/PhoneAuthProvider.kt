@@ -1,7 +1,7 @@
 // Stand-in for firebase-auth's PhoneAuthProvider, which no registry here serves. A plain
 // stand-in for the phone sign-in service, with no Google servers and no SMS: verifyPhoneNumber
 // checks the number's form (+ and 7 to 15 digits) and answers onCodeSent with a new verification
-// id, valid for the options' timeout, or onVerificationFailed; getCredential pairs a verification
+// id, or onVerificationFailed; getCredential pairs a verification
 // id with the code typed in, for FirebaseAuth.signInWithCredential.
 package com.google.firebase.auth
 
@@ -36,7 +36,7 @@ class PhoneAuthProvider private constructor() {
                 return
             }
             val verificationId = UUID.randomUUID().toString()
-            options.auth.issue(verificationId, System.currentTimeMillis() + options.timeoutMillis)
+            options.auth.issue(verificationId)
             main.post { callbacks.onCodeSent(verificationId, ForceResendingToken()) }
         }
 

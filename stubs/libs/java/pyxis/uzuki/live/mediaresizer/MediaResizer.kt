@@ -19,9 +19,6 @@ import pyxis.uzuki.live.mediaresizer.model.ScanRequest
 
 object MediaResizer {
 
-    const val RESULT_SUCCESS = 0
-    const val RESULT_FAILED = 1
-
     private const val TAG = "MediaResizer"
 
     /** Runs on the calling thread, so the output file is complete when this returns. */
@@ -32,7 +29,7 @@ object MediaResizer {
                 resizeImage(option.targetPath, option.outputPath, it)
             } ?: false
         }
-        option.callback?.invoke(if (ok) RESULT_SUCCESS else RESULT_FAILED, option.outputPath)
+        option.callback?.invoke(if (ok) 0 else 1, option.outputPath)
     }
 
     private fun resizeImage(source: String, output: String, option: ImageResizeOption): Boolean =

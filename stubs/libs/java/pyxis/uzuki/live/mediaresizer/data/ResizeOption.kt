@@ -9,7 +9,7 @@ class ResizeOption private constructor(
     val imageResizeOption: ImageResizeOption?,
     val targetPath: String,
     val outputPath: String,
-    /** Called with MediaResizer.RESULT_SUCCESS or RESULT_FAILED and the output path. */
+    /** Called with 0 (resized) or 1 (failed) and the output path. */
     val callback: ((resultCode: Int, path: String) -> Unit)?
 ) {
     class Builder {

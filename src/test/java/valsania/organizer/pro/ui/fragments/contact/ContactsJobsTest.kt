@@ -76,7 +76,7 @@ class ContactsJobsTest : AppTest() {
         PhoneBook.entries.clear(); PhoneBook.entries.addAll(phoneBook)
         Robolectric.setupContentProvider(PhoneBook::class.java, ContactsContract.AUTHORITY)
         signIn(phone)
-        serverContacts.forEach { post("contacts", it, token) }
+        post("contacts", JSONArray(serverContacts), token)
         root = openApp()
     }
 

@@ -16,6 +16,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import java.io.File
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import org.json.JSONArray
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -48,7 +49,7 @@ class GroupsFiltersJobsTest : AppTest() {
     private fun start(phone: String, vararg contacts: Triple<String, String, Int>) {
         signIn(phone)
         for ((name, number, type) in contacts)
-            post("contacts", JSONObject().put("first_name", name).put("phone_number", number).put("group_id", groupId(type)), token)
+            post("contacts", JSONArray().put(JSONObject().put("first_name", name).put("phone_number", number).put("group_id", groupId(type))), token)
         root = openApp()
     }
 

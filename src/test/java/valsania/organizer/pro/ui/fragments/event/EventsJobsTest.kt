@@ -204,7 +204,7 @@ class EventsJobsTest : AppTest() {
 
     @Test
     fun job22_participantsAndGroupsChosenForANewEventAreSentWithIt() {
-        startOnCalendar { post("contacts", JSONObject().put("phone_number", "+79005550002").put("first_name", "Anna"), token) }
+        startOnCalendar { post("contacts", JSONArray().put(JSONObject().put("phone_number", "+79005550002").put("first_name", "Anna")), token) }
         val form = newEventForm()
         form.click(R.id.addParticipantsView)
         opened<ListContactsFragment>().click(R.id.addButtonV)
@@ -236,7 +236,7 @@ class EventsJobsTest : AppTest() {
     @Test
     fun job25_changeAMembersRoleAfterConfirmation() {
         val eventId = startOnCalendar(JSONObject().put("name", "Retro").put("members_list", JSONArray().put("+79005550003"))) {
-            post("contacts", JSONObject().put("phone_number", "+79005550004").put("first_name", "Boris"), token)
+            post("contacts", JSONArray().put(JSONObject().put("phone_number", "+79005550004").put("first_name", "Boris")), token)
         }
         fun members() = get("events/$eventId/members").getJSONArray("data").let { m -> (0 until m.length()).map { m.getJSONObject(it) } }
         openTheDaysEvent().click(R.id.participantsView)

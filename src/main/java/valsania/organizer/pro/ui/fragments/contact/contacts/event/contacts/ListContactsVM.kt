@@ -65,7 +65,7 @@ class ListContactsVM @Inject constructor(
      * Falls back to 0 when no user id is stored. This value is used for every Groups row written;
      * the others group is looked up by its name.
      */
-    private val userId = userRepository.userId ?: 0
+    private val userId = userRepository.getUserId() ?: 0
 
     /**
      * Counts operations still running. Each job increments it before its work and decrements it
@@ -235,13 +235,15 @@ class ListContactsVM @Inject constructor(
         }
     }
 
-    fun updateEventParticipantsT_Old(members: List<String>) {
+    // These two are private so that the screens' calls reach the extensions of the same names
+    // (ListContactsVMUpdate*T.kt), which also report the progress and the finished state.
+    private fun updateEventParticipantsT(members: List<String>) {
         viewModelScope.launch {
             dbRepository.updateEventParticipants(members.map { EventParticipants(it) })
         }
     }
 
-    fun updateParticipantsT_Old() {
+    private fun updateParticipantsT() {
         viewModelScope.launch {
             dbRepository.updateParticipants(_participantsT.value)
         }
