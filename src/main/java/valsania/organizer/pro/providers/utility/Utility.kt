@@ -21,8 +21,8 @@ class Utility
 
     fun updateCountDownText(millisUntilFinished: Long): String {
         // 65000 ms gives minutes 1 and seconds 4, shown as "01:04".
-        val minutes = (millisUntilFinished / 1000).toInt() / 60
-        val seconds = (millisUntilFinished / 1000).toInt() % 60 - 1
+        val minutes = ((millisUntilFinished - 1000) / 1000).toInt() / 60
+        val seconds = ((millisUntilFinished - 1000) / 1000).toInt() % 60
 
         return String.format(Locale.getDefault(), "%02d:%02d", minutes, seconds)
     }

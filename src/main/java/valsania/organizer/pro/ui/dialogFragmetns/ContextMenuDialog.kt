@@ -10,6 +10,7 @@ import javax.inject.Inject
 
 import valsania.organizer.pro.R
 import valsania.organizer.pro.providers.utility.Utility
+import valsania.organizer.pro.ui.fragments.settings.SettingsFragment.Companion.shareAppLink
 
 /**
  * Bottom-anchored menu over a dimmed backdrop. The cancelTV row closes it.
@@ -36,6 +37,7 @@ class ContextMenuDialog @Inject constructor(var utils: Utility) : BaseDialogFrag
             }
 
             v.findViewById<TextView>(R.id.tvShareApp).setOnClickListener {
+                shareAppLink()
             }
 
             v.findViewById<TextView>(R.id.cancelTV).setOnClickListener {

@@ -2,6 +2,7 @@ package valsania.organizer.pro.ui.fragments.settings
 
 import android.content.Intent
 import android.view.View
+import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.flow.collect
@@ -125,21 +126,6 @@ class SettingsFragment : BaseFragment(R.layout.fragment_settings) {
     private fun openSecuritySettings(): Unit =
         navigateTo(R.id.action_menuSettings_to_securitySettings)
 
-    private fun shareAppLink() = startActivity(
-        Intent.createChooser(
-            Intent().apply {
-                action = Intent.ACTION_SEND
-                type = INTENT_TYPE
-                putExtra(Intent.EXTRA_TEXT, "https://app-link.example/ezHe")
-                putExtra(
-                    Intent.EXTRA_TITLE,
-                    getString(R.string.fragment_settings_share_link_message)
-                )
-            },
-            null,
-        ),
-    )
-
     private fun logOut() {
         val title = getString(R.string.fragment_settings_exit_dialog_title)
         val message = getString(R.string.fragment_settings_exit_dialog_message)
@@ -171,5 +157,21 @@ class SettingsFragment : BaseFragment(R.layout.fragment_settings) {
     companion object {
         private val TAG: String = SettingsFragment::class.java.simpleName
         const val INTENT_TYPE = "text/plain"
+
+        // Also the share row of the login screens' menu (ContextMenuDialog).
+        fun Fragment.shareAppLink() = startActivity(
+            Intent.createChooser(
+                Intent().apply {
+                    action = Intent.ACTION_SEND
+                    type = INTENT_TYPE
+                    putExtra(Intent.EXTRA_TEXT, "https://app-link.example/ezHe")
+                    putExtra(
+                        Intent.EXTRA_TITLE,
+                        getString(R.string.fragment_settings_share_link_message)
+                    )
+                },
+                null,
+            ),
+        )
     }
 }

@@ -177,7 +177,7 @@ class ContactsJobsTest : AppTest() {
         start("+79005550010", contact("Anna", "Ivanova", "79001112233"))
         settle("the contact list") { contactsList().adapter!!.itemCount == 1 }
         row(0).performClick()
-        // The layout's own "Contact phone" stands there until the contact is read.
+        // The card's phone stays empty until the contact is read.
         settle("the card filled") { shown() is ContactFragment && view<TextView>(R.id.contactPhoneTV).text.toString() == "+7 (900) 111-22-33" }
         assertEquals("Anna Ivanova", view<TextView>(R.id.contactNameTV).text.toString().trim())
     }

@@ -5,6 +5,7 @@ import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
+import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.findNavController
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
@@ -29,7 +30,7 @@ import valsania.organizer.pro.providers.SharedPreferencesProvider
 import valsania.organizer.pro.ui.activity.login.LoginActivity
 import valsania.organizer.pro.ui.activity.root.RootActivity
 
-/** Jobs 3-7 and 40: the login screens from the start, the share menu and a 401 reply. */
+/** Jobs 3-7 and 40: the login screens from the start, the share menus and a 401 reply. */
 class LoginJobsTest : AppTest() {
 
     // The stub's console: its request log and the SMS and e-mails that it "sends".
@@ -101,8 +102,13 @@ class LoginJobsTest : AppTest() {
         assertTrue(login.findViewById<TextView>(R.id.subtitle).text.contains("+7 (900) 123-45-67"))
 
         val sent = stubSaid("POST /api/v1/otp -> 200")
+        val shown = mutableListOf<String>()
+        ViewModelProvider(login)[LoginViewModel::class.java].subTitleNewText.observeForever { shown += it }
         login.findViewById<View>(R.id.send_code).performClick()
         waitUntil("a second SMS") { stubSaid("POST /api/v1/otp -> 200") == sent + 1 }
+        // The countdown's first two ticks, 301000 ms and 300000 ms left (less a little drift): a full minute.
+        settle("two ticks") { shown.count { ':' in it } >= 2 }
+        assertTrue(shown.toString(), "04:59" in shown)
     }
 
     @Test
@@ -162,12 +168,20 @@ class LoginJobsTest : AppTest() {
     }
 
     @Test
-    fun settingsShareTheAppLinkAndTheLoginMenuOpensAndCloses() {
+    fun settingsAndTheLoginMenuShareTheAppLinkAndTheMenuCloses() {
+        fun sharedText(chooser: Intent): String {
+            assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+            val share = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+            assertEquals(Intent.ACTION_SEND, share.action)
+            return share.getStringExtra(Intent.EXTRA_TEXT)!!
+        }
         val login = openLogin()
         login.findViewById<View>(R.id.menu).performClick()
         waitUntil("menu shown") { login.supportFragmentManager.findFragmentByTag("dialog_menu")?.isVisible == true }
-        (login.supportFragmentManager.findFragmentByTag("dialog_menu") as DialogFragment).dialog!!
-            .findViewById<View>(R.id.cancelTV).performClick()
+        val menu = (login.supportFragmentManager.findFragmentByTag("dialog_menu") as DialogFragment).dialog!!
+        menu.findViewById<View>(R.id.tvShareApp).performClick()
+        val fromLogin = sharedText(shadowOf(login).nextStartedActivity)
+        menu.findViewById<View>(R.id.cancelTV).performClick()
         waitUntil("menu closed") { login.supportFragmentManager.findFragmentByTag("dialog_menu") == null }
 
         signIn("+79005550005")
@@ -175,11 +189,9 @@ class LoginJobsTest : AppTest() {
         root.findViewById<BottomNavigationView>(R.id.main_bottom_navigation_menu).selectedItemId = R.id.menuSettings
         waitUntil("settings list") { root.findViewById<RecyclerView>(R.id.settingsRV)?.findViewHolderForAdapterPosition(4) != null }
         root.findViewById<RecyclerView>(R.id.settingsRV).findViewHolderForAdapterPosition(4)!!.itemView.performClick()
-        val chooser = shadowOf(root).nextStartedActivity
-        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
-        val share = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
-        assertEquals(Intent.ACTION_SEND, share.action)
-        assertTrue(share.getStringExtra(Intent.EXTRA_TEXT)!!.startsWith("https://"))
+        val fromSettings = sharedText(shadowOf(root).nextStartedActivity)
+        assertTrue(fromSettings.startsWith("https://"))
+        assertEquals(fromSettings, fromLogin)
     }
 
     @Test
