@@ -61,6 +61,7 @@ interface DataBase {
     suspend fun getContactsListByRawId(listIDs: List<Long>): List<Contacts>
     suspend fun insertContact(contact: Contacts)
     suspend fun updateContact(contact: Contacts)
+    suspend fun deleteContact(contact: Contacts)
     fun watchContacts(): Flow<List<Contacts>>
     fun watchContactsByGroup(groupId: Int): Flow<List<Contacts>>
     suspend fun clearContacts(): Either<Exception, Unit>

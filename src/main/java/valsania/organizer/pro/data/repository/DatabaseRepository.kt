@@ -91,6 +91,8 @@ class DatabaseRepository @Inject constructor(
 
     override suspend fun updateContact(contact: Contacts) { contactsDao.update(contact) }
 
+    override suspend fun deleteContact(contact: Contacts) { contactsDao.delete(contact) }
+
 
     override suspend fun updateContactGroupInfo(contactsUpdate: ContactsUpdate): Either<Exception, Unit> {
         return safeRequest {

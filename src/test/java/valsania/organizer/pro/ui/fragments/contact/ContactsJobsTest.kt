@@ -20,10 +20,12 @@ import android.widget.Spinner
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.Navigation
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import java.io.File
+import kotlinx.coroutines.runBlocking
 import org.json.JSONArray
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
@@ -36,13 +38,17 @@ import org.robolectric.shadows.ShadowToast
 import valsania.organizer.pro.AppTest
 import valsania.organizer.pro.R
 import valsania.organizer.pro.data.repository.UserRepository
+import valsania.organizer.pro.db.AppDatabase
+import valsania.organizer.pro.di.modules.DataModule
 import valsania.organizer.pro.providers.SharedPreferencesProvider
 import valsania.organizer.pro.providers.extensions.permissionApi28
 import valsania.organizer.pro.providers.extensions.permissionPhoto
 import valsania.organizer.pro.ui.activity.root.RootActivity
 import valsania.organizer.pro.ui.fragments.contact.contacts.ContactsFragment
+import valsania.organizer.pro.ui.fragments.contact.contacts.contact.ContactDetailViewModel
 import valsania.organizer.pro.ui.fragments.contact.contacts.contact.ContactEditFragment
 import valsania.organizer.pro.ui.fragments.contact.contacts.contact.ContactFragment
+import valsania.organizer.pro.ui.fragments.contact.contacts.event.EventsViewModel
 
 /** Jobs 8-13: the main screen, and browsing, viewing, creating, editing and deleting contacts. */
 class ContactsJobsTest : AppTest() {
@@ -70,6 +76,7 @@ class ContactsJobsTest : AppTest() {
 
     private lateinit var root: RootActivity
     private val token get() = UserRepository(SharedPreferencesProvider(app)).token!!
+    private val db: AppDatabase by lazy { DataModule().provideRoomDatabase(app) }
 
     /** A user signed in under [phone] (each test has its own), with [serverContacts] on the server. */
     private fun start(phone: String, vararg serverContacts: JSONObject, phoneBook: List<List<Any>> = emptyList()) {
@@ -175,11 +182,20 @@ class ContactsJobsTest : AppTest() {
     @Test
     fun job10_theCardShowsTheContactFromTheList() {
         start("+79005550010", contact("Anna", "Ivanova", "79001112233"))
-        settle("the contact list") { contactsList().adapter!!.itemCount == 1 }
-        row(0).performClick()
-        // The layout's own "Contact phone" stands there until the contact is read.
-        settle("the card filled") { shown() is ContactFragment && view<TextView>(R.id.contactPhoneTV).text.toString() == "+7 (900) 111-22-33" }
-        assertEquals("Anna Ivanova", view<TextView>(R.id.contactNameTV).text.toString().trim())
+        post("events", JSONObject().put("name", "Lunch").put("time_start", "05.03.2026 09:00")
+            .put("members_list", JSONArray().put("79001112233")), token)
+        // The second time, the events are in Room already and may come before the contact.
+        for (open in 1..2) {
+            if (open == 2) view<View>(R.id.backButtonIV).performClick()
+            settle("the contact list") { contactsList().adapter!!.itemCount == 1 }
+            row(0).performClick()
+            // The layout's own "Contact phone" stands there until the contact is read.
+            settle("the card filled") { shown() is ContactFragment && view<TextView>(R.id.contactPhoneTV).text.toString() == "+7 (900) 111-22-33" }
+            assertEquals("Anna Ivanova", view<TextView>(R.id.contactNameTV).text.toString().trim())
+            settle("the contact's event listed") { view<RecyclerView>(R.id.eventsRV).adapter!!.itemCount == 1 }
+        }
+        val card = ViewModelProvider(shown()!!)
+        settle("the card's replies read") { card[EventsViewModel::class.java].progress.value == 0 && card[ContactDetailViewModel::class.java].progress.value == 0 }
     }
 
     @Test
@@ -229,7 +245,10 @@ class ContactsJobsTest : AppTest() {
         assertTrue(created.getString("avatar_url").startsWith("file:"))
         val groups = serverList("contact-groups")
         assertEquals(groups.getJSONObject(1).getInt("id"), created.getInt("group_id"))
-        settle("listed from Room") { (0 until contactsList().adapter!!.itemCount).any { rowName(it).startsWith("Vera") } }
+        // One row, the server's copy.
+        settle("stored in Room") { runBlocking { db.contactsDao().loadAll() }.any { it.contactId == created.getLong("id") } }
+        assertEquals(1, runBlocking { db.contactsDao().loadAll() }.size)
+        settle("listed from Room") { contactsList().adapter!!.itemCount == 1 && rowName(0).startsWith("Vera") }
     }
 
     @Test
@@ -254,5 +273,6 @@ class ContactsJobsTest : AppTest() {
             .findViewById<View>(R.id.ok).performClick()
         settle("deleted on the server") { serverContacts().length() == 0 }
         settle("back on the list") { nav.currentDestination?.id == R.id.menuContacts }
+        settle("gone from the list") { contactsList().adapter!!.itemCount == 0 }
     }
 }

@@ -134,6 +134,20 @@ class EventsJobsTest : AppTest() {
         edit.click(R.id.saveButtonIV)
         waitUntil("event updated") { serverEvents().getJSONObject(0).getString("name") == "Planning, moved" }
         assertEquals(1, serverEvents().length())
+        // Details and calendar read Room, which the edit has updated.
+        val details = opened<EventDetailedFragment>()
+        waitUntil("details updated") { details.text(R.id.eventNameTV) == "Planning, moved" }
+        details.answered()
+        details.click(R.id.backButtonV)
+        waitUntil("calendar updated") { page<CalendarDayFragment>()?.list()?.let { it.adapter?.itemCount == 1 && it.rowText(0, R.id.eventTitleTV) == "Planning, moved" } == true }
+    }
+
+    /** Waits for the replies to the screen's event requests. */
+    private fun Fragment.answered() = waitUntil("replies read") { ViewModelProvider(this)[EventsViewModel::class.java].progress.value == 0 }
+
+    private fun RecyclerView.rowText(position: Int, id: Int): String {
+        measure(0, 0); layout(0, 0, 1080, 1920)
+        return findViewHolderForAdapterPosition(position)!!.itemView.findViewById<TextView>(id).text.toString()
     }
 
     @Test
@@ -204,12 +218,16 @@ class EventsJobsTest : AppTest() {
 
     @Test
     fun job22_participantsAndGroupsChosenForANewEventAreSentWithIt() {
-        startOnCalendar { post("contacts", JSONObject().put("phone_number", "+79005550002").put("first_name", "Anna"), token) }
+        startOnCalendar {
+            // Two contacts made in the app (no phone-book id), and one phone-book contact stored twice.
+            for ((name, phone) in listOf("Anna" to "+79005550002", "Boris" to "+79005550005", "Vera" to "+79005550006", "Vera" to "+79005550006"))
+                post("contacts", JSONObject().put("phone_number", phone).put("first_name", name).put("raw_id", if (name == "Vera") 7 else null), token)
+        }
         val form = newEventForm()
         form.click(R.id.addParticipantsView)
         opened<ListContactsFragment>().click(R.id.addButtonV)
         val add = opened<AddContactsFragment>()
-        waitUntil("contacts offered") { add.listRV().adapter?.itemCount == 1 }
+        waitUntil("each contact offered once") { add.listRV().adapter?.itemCount == 3 }
         add.listRV().check(0)
         add.click(R.id.saveButtonV)
         val list = opened<ListContactsFragment>()
@@ -242,10 +260,9 @@ class EventsJobsTest : AppTest() {
         openTheDaysEvent().click(R.id.participantsView)
         val list = opened<ListContactsFragment>()
         waitUntil("members listed") { list.listRV().adapter?.itemCount == 2 }
-        val rv = list.listRV().apply { measure(0, 0); layout(0, 0, 1080, 1920) }
-        val row = (0 until 2).map { rv.findViewHolderForAdapterPosition(it)!!.itemView }
-            .first { it.findViewById<TextView>(R.id.contact_phone).text.toString() == "+79005550003" }
-        row.findViewById<View>(R.id.addRoleButtonV).performClick()
+        fun ListContactsFragment.row(phone: String) = listRV().let { rv ->
+            rv.findViewHolderForAdapterPosition((0 until rv.adapter!!.itemCount).first { rv.rowText(it, R.id.contact_phone) == phone })!!.itemView }
+        list.row("+79005550003").findViewById<View>(R.id.addRoleButtonV).performClick()
         waitUntil("role dialog") { root.supportFragmentManager.findFragmentByTag("dialog_message")?.view != null }
         val roles = root.supportFragmentManager.findFragmentByTag("dialog_message")!!
         roles.view(R.id.adminRB).performClick()
@@ -256,7 +273,7 @@ class EventsJobsTest : AppTest() {
             members().any { it.getString("participant_phone_number") == "+79005550003" && it.getInt("role_id") == 1 }
         }
 
-        // "+": a contact is added to the event's members.
+        // "+": a contact is added to the event's members; the delete icon takes one off them.
         list.click(R.id.addButtonV)
         val add = opened<AddContactsFragment>()
         waitUntil("contacts offered") { add.listRV().adapter?.itemCount == 1 }
@@ -264,9 +281,13 @@ class EventsJobsTest : AppTest() {
         add.click(R.id.saveButtonV)
         val again = opened<ListContactsFragment>()
         waitUntil("member listed") { again.listRV().adapter?.itemCount == 3 }
+        again.row("+79005550003").findViewById<View>(R.id.delete).performClick()
+        waitUntil("member taken off the list") { again.listRV().adapter?.itemCount == 2 }
         again.click(R.id.saveButtonV)
         waitUntil("member added on the server") { members().any { it.getString("participant_phone_number") == "+79005550004" } }
-        opened<EventDetailedFragment>()
+        waitUntil("member removed on the server") { members().none { it.getString("participant_phone_number") == "+79005550003" } }
+        opened<EventDetailedFragment>().answered()
+        assertTrue(members().none { it.getString("participant_phone_number") == "+79005550003" })
     }
 
     @Test

@@ -4,9 +4,11 @@ import android.os.Looper
 import android.view.View
 import android.widget.SearchView
 import android.widget.TextView
+import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.Navigation
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import java.net.Socket
 import java.time.Duration
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -20,6 +22,7 @@ import valsania.organizer.pro.R
 import valsania.organizer.pro.data.repository.UserRepository
 import valsania.organizer.pro.providers.SharedPreferencesProvider
 import valsania.organizer.pro.ui.activity.root.RootActivity
+import valsania.organizer.pro.ui.fragments.contact.contacts.event.EventsViewModel
 
 /** Job 28: invitations another user sent are listed, searched, accepted or declined, and open the event. */
 class JournalJobsTest : AppTest() {
@@ -62,11 +65,27 @@ class JournalJobsTest : AppTest() {
         row("Team meeting").findViewById<View>(R.id.accept).performClick()
         waitUntil("accepted on the server") { serverStatuses()["Team meeting"] == 1 }
 
-        // Once Room holds the confirmed status, the row opens the event.
-        waitUntil("the event opened") {
-            row("Team meeting").findViewById<View>(R.id.invitationItem).performClick()
+        // A slow network: the stub answers one request at a time, so a request whose body comes late
+        // holds the event screen's fetches back until it has read Room, where the event isn't yet.
+        Socket("127.0.0.1", server.port()).use { held ->
+            held.getOutputStream().write("GET /api/v1/ HTTP/1.1\r\nHost: stub\r\nContent-Length: 1\r\n\r\n".toByteArray())
+            Thread.sleep(300)
+            // Once Room holds the confirmed status, the row opens the event.
+            waitUntil("the event opened") {
+                row("Team meeting").findViewById<View>(R.id.invitationItem).performClick()
+                shadowOf(Looper.getMainLooper()).idle()
+                Navigation.findNavController(root, R.id.nav_host_fragment).currentDestination?.id == R.id.eventDetailedFragment
+            }
+            Thread.sleep(300)
             shadowOf(Looper.getMainLooper()).idle()
-            Navigation.findNavController(root, R.id.nav_host_fragment).currentDestination?.id == R.id.eventDetailedFragment
+            held.getOutputStream().write('x'.code)
+            held.getInputStream().read()
+        }
+        // The first open shows the event, once the events fetch has stored it.
+        val details = root.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.primaryNavigationFragment!!
+        waitUntil("the event's name shown") {
+            details.view?.findViewById<TextView>(R.id.eventNameTV)?.text == "Team meeting" &&
+                ViewModelProvider(details)[EventsViewModel::class.java].progress.value == 0
         }
     }
 }

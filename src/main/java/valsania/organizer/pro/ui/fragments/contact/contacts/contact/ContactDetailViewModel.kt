@@ -119,8 +119,7 @@ class ContactDetailViewModel @Inject constructor(
 
             when(val r = contactRepository.deleteContact(contactId)) {
                 is Left -> errors.postValue(r.value)
-                is Right -> {
-                }
+                is Right -> (dbRepository.getContactById(contactId) as? Right)?.value?.let { dbRepository.deleteContact(it) }
             }
 
             counter -= 1

@@ -589,7 +589,6 @@ class ContactEditFragment : BaseFragment(R.layout.fragment_contact_edit) {
     private fun saveContact(contact: Contacts) {
         // Saving does not navigate here; the contactSaveSuccess observer navigates up once the
         // save reports success.
-        contactViewModel.saveContact(contact)
         contactViewModel.createContactListData(
             listOf(
                 ContactBodyM(

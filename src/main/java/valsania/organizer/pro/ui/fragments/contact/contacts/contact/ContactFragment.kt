@@ -169,6 +169,7 @@ class ContactFragment : BaseFragment(R.layout.fragment_contact) {
             initialize()
             val contactName = view!!.findViewById<TextView>(R.id.contactNameTV)
             contactName.text = contactFullName
+            renderEventsList(eventsViewModel.watchEvents.value)
         }
     }
 

@@ -450,8 +450,10 @@ class CreateEventVM @Inject constructor(
                     is Left -> {
                         errors.postValue(value)
                     }
-                    is Right -> {
-                        _createEventState.value = CreateEventState.CreateFinished
+                    // Stored as a created event is; no photo is uploaded on an edit.
+                    is Right -> when (val r = eventsRepository.getEventDetailed(eventId)) {
+                        is Left -> errors.postValue(r.value)
+                        is Right -> createEventRecord(listOf(r.value.data), null)
                     }
                 }
             }

@@ -212,7 +212,8 @@ class EventDetailedFragment : BaseFragment(R.layout.fragment_event_detailed) {
     }
 
     private fun updateParticipants() {
-        eventsVM.updateEventParticipants()
+        // Reads the members again; sending this screen's phones would re-add those removed on the list.
+        eventsVM.fetchEventDetailedInfo()
     }
 
     private fun renderEventMembersInfo(binding: FragmentEventDetailedBinding, members: List<EventMember>?) {

@@ -89,6 +89,8 @@ class EventsViewModel @Inject constructor(
             launch {
                 dbRepository.watchEvents().collect {
                     _events.value = it
+                    // The event that fetchEventByID asked for may reach the database only later.
+                    it.find { e -> e.eventId == watchEventId.value }?.let { e -> _event.value = e }
                 }
             }
             launch {
@@ -279,6 +281,16 @@ class EventsViewModel @Inject constructor(
             }
             counter -= 1
             progress.postValue(counter)
+        }
+    }
+
+    fun deleteMembers(phones: List<String>) {
+        // Outlives the list screen, which closes as soon as Save is pressed.
+        GlobalScope.launch {
+            when (val r = eventsRepository.deleteMembers(watchEventId.value, EventMembers(phones, emptyList()))) {
+                is Left -> errors.postValue(r.value)
+                is Right -> {}
+            }
         }
     }
 

@@ -112,9 +112,10 @@ class AddContactsFragment : BaseFragment(R.layout.fragment_common_list) {
                 listContactsVM.watchContacts.collect { contacts ->
                     val sortedContacts = contacts.sortedWith(compareBy { li -> li.contactFirstName })
                     // distinctBy keeps the first occurrence, so sorting first means the duplicate
-                    // with the earliest first name survives for each rawContactId.
+                    // with the earliest first name survives for each rawContactId. Contacts made in
+                    // the app have none and are each kept.
                     val withoutDuplicates = sortedContacts.distinctBy { element ->
-                        element.rawContactId
+                        element.rawContactId ?: element
                     }
                     setContactsList(bind, withoutDuplicates)
                 }

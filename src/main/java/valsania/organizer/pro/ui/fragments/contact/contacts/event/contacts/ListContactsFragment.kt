@@ -68,6 +68,7 @@ class ListContactsFragment
     private var state: LCNavState = LCNavState.NeutralState
 
     private var listParticipants: List<Participants> = listOf()
+    private val removedPhones = mutableListOf<String>()
 
     // -1 means no member has been chosen.
     internal var memberId: Int = -1
@@ -103,7 +104,9 @@ class ListContactsFragment
             { },
             { changeRoleListener(it) },
             {
-                // Same removal sequence as the participants adapter, for the role view.
+                // Same removal sequence as the participants adapter, for the role view; the
+                // member leaves the event on the server at Save.
+                it.phoneNumber?.let { phone -> removedPhones.add(phone) }
                 listContactsVM.onRemoveParticipantT(it)
                 it.userId?.let { listContactsVM.addRemovedId(it) }
                 listContactsVM.getParticipantsT()
@@ -433,6 +436,7 @@ class ListContactsFragment
 
             LCNavState.LCRoleEventContacts -> {
 
+                if (removedPhones.isNotEmpty()) eventsVM.deleteMembers(removedPhones.toList())
                 listContactsVM.apply {
 
                     if (listParticipants.isNotEmpty()) {
