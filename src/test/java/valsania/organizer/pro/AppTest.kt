@@ -108,6 +108,13 @@ abstract class AppTest {
     /** The program's start: the launcher activity, then the screen it routes to, which is returned. */
     fun <T : Activity> openApp(): T = launch(nextStarted(launch<SplashActivity>(launcherIntent())))
 
+    /** Answers the permission request that [activity] made last as a user who allows them all. */
+    fun allowRequestedPermissions(activity: Activity) {
+        val asked = shadowOf(activity).lastRequestedPermission
+        shadowOf(app).grantPermissions(*asked.requestedPermissions)
+        activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, IntArray(asked.requestedPermissions.size))
+    }
+
     /** The activity that [from] started last. */
     fun nextStarted(from: Activity): Intent = shadowOf(from).nextStartedActivity
 }

@@ -138,24 +138,24 @@ class CallFilterModule @Inject constructor(
                 }
             }
             // Like DAILY, but the window is the table row of today's weekday (1 Monday .. 7 Sunday);
-            // a day without a row is disabled.
+            // a day without a row is outside the window.
             FilterRule.SCHEDULE -> {
                 if (filter.isCanCall != null)
                     filter.data?.table?.let { table ->
                         val today = table.firstOrNull { it.day == LocalDate.now().dayOfWeek.value }
-                        if (today != null && compareTime(today.fromTime, today.toTime))
+                        if ((today != null && compareTime(today.fromTime, today.toTime)) == filter.isCanCall)
                             CallState.IncomingEnabled
                         else
                             CallState.IncomingDisabled
                     }
                 else null
             }
-            // isCanCall must be set, but only the daily time window decides whether the call is
-            // enabled.
+            // isCanCall must be set: inside the daily time window the call follows it, outside the
+            // window the call gets the opposite.
             FilterRule.DAILY -> {
                 if (filter.isCanCall != null)
                     filter.data?.let {
-                        if (compareTime(it.daily?.fromTime, it.daily?.toTime))
+                        if (compareTime(it.daily?.fromTime, it.daily?.toTime) == filter.isCanCall)
                             CallState.IncomingEnabled
                         else
                             CallState.IncomingDisabled

@@ -10,6 +10,7 @@ import android.telecom.TelecomManager
 import android.telephony.TelephonyManager
 import android.widget.EditText
 import androidx.navigation.findNavController
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.firebase.messaging.RemoteMessage
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -85,6 +86,7 @@ class CallJobsTest : AppTest() {
         val response = screen("+7 900 123-45-67")!!
         assertTrue(response.disallowCall && response.rejectCall && response.skipCallLog && response.skipNotification)
         assertNull(screen("+7 900 765-43-21")) // not a contact
+        assertNull(screen("")) // no number
 
         annIsFiltered(filter(FilterRule.ALWAYS, true))
         assertNull(screen("+79001234567"))
@@ -97,14 +99,19 @@ class CallJobsTest : AppTest() {
         val open = Daily(hm(now.minusHours(1)), hm(now.minusHours(2)))
         val shut = Daily(hm(now.plusHours(1)), hm(now.minusHours(1)))
         val today = LocalDate.now().dayOfWeek.value
-        fun rejected(rule: FilterRule, data: FilterModelData) =
-            annIsFiltered(filter(rule, true, data)).let { screen("+7 900 123-45-67") != null }
+        fun rejected(rule: FilterRule, data: FilterModelData, canCall: Boolean = true) =
+            annIsFiltered(filter(rule, canCall, data)).let { screen("+7 900 123-45-67") != null }
 
         assertFalse(rejected(FilterRule.DAILY, FilterModelData(daily = open)))
         assertTrue(rejected(FilterRule.DAILY, FilterModelData(daily = shut)))
         assertFalse(rejected(FilterRule.SCHEDULE, FilterModelData(table = listOf(Table(today, open.fromTime, open.toTime)))))
         assertTrue(rejected(FilterRule.SCHEDULE, FilterModelData(table = listOf(Table(today % 7 + 1, open.fromTime, open.toTime)))))
         assertTrue(rejected(FilterRule.TEMPLATE, FilterModelData(daily = shut)))
+        // A blocking rule rejects the calls inside its window and lets the others ring.
+        assertTrue(rejected(FilterRule.DAILY, FilterModelData(daily = open), false))
+        assertFalse(rejected(FilterRule.DAILY, FilterModelData(daily = shut), false))
+        assertTrue(rejected(FilterRule.SCHEDULE, FilterModelData(table = listOf(Table(today, open.fromTime, open.toTime))), false))
+        assertFalse(rejected(FilterRule.SCHEDULE, FilterModelData(table = listOf(Table(today % 7 + 1, open.fromTime, open.toTime))), false))
     }
 
     @Test
@@ -126,15 +133,23 @@ class CallJobsTest : AppTest() {
     @Test
     fun aPushShowsANotificationThatOpensTheTabItNames() {
         signIn()
-        Robolectric.buildService(CloudMessagingService::class.java).create().get().onMessageReceived(
+        fun push(type: String) = Robolectric.buildService(CloudMessagingService::class.java).create().get().onMessageReceived(
             RemoteMessage.Builder("sender@fcm.googleapis.com").addData("gcm.n.e", "1")
                 .addData("gcm.n.title", "Invitation").addData("gcm.n.body", "Anna invites you")
-                .addData("data", """{"type":"invitation"}""").build()
-        )
-        val shown = shadowOf(app.getSystemService(NotificationManager::class.java)).getNotification(777)
+                .addData("data", """{"type":"$type"}""").build()
+        ).let { shadowOf(app.getSystemService(NotificationManager::class.java)).getNotification(777) }
+        val shown = push("invitation")
         assertEquals("Anna invites you", shadowOf(shown).contentText)
-        val root = launch<RootActivity>(shadowOf(shown.contentIntent).savedIntent)
-        waitUntil("the journal tab") { root.findNavController(R.id.nav_host_fragment).currentDestination?.id == R.id.menuJournal }
+        val root = Robolectric.buildActivity(RootActivity::class.java, shadowOf(shown.contentIntent).savedIntent).setup()
+        val nav = root.get().findNavController(R.id.nav_host_fragment)
+        waitUntil("the journal tab") { nav.currentDestination?.id == R.id.menuJournal }
+
+        // With the app open on the Calendar tab, the tap on a push reaches the open activity.
+        root.get().findViewById<BottomNavigationView>(R.id.main_bottom_navigation_menu).selectedItemId = R.id.menuCalendar
+        waitUntil("the calendar tab") { nav.currentDestination?.id == R.id.menuCalendar }
+        // As the system hands a new intent to the activity on top: paused, onNewIntent, resumed.
+        root.pause().newIntent(shadowOf(push("profile_email_confirmed").contentIntent).savedIntent).resume()
+        waitUntil("the settings tab") { nav.currentDestination?.id == R.id.menuSettings }
     }
 
     @Test

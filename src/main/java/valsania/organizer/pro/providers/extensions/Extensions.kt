@@ -64,7 +64,7 @@ fun replacePhoneSymbols(phone: String): String {
 fun formatPhoneNumber(phone: String, context: Context, clearFormat: Boolean = true): String? {
     var formattedNumber: String? = null
     val phoneUtil = PhoneNumberUtil.createInstance(context)
-    val number = phone?.let { if (it.first().isDigit() || it.first() == '+') it else null }
+    val number = phone?.let { if (it.firstOrNull()?.isDigit() == true || it.firstOrNull() == '+') it else null }
     number?.let {
         try {
             // Numbers without '+' are read as Russian: "89123456789" parses with country code 7.

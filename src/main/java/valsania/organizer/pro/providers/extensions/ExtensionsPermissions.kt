@@ -37,10 +37,7 @@ fun permissionPhoto(): Array<String> {
     return arrayOf(
         Manifest.permission.WRITE_EXTERNAL_STORAGE,
         Manifest.permission.READ_EXTERNAL_STORAGE,
-        Manifest.permission.CALL_PHONE,
-        Manifest.permission.READ_CONTACTS,
-        Manifest.permission.CAMERA,
-        Manifest.permission.READ_SMS
+        Manifest.permission.CAMERA
     )
 }
 
@@ -87,7 +84,7 @@ fun checkSelfPermissionApi28(context: Context): Boolean {
 }
 
 /**
- * Checks only storage and camera, a subset of what permissionPhoto() requests; true when any of
+ * Checks storage and camera, the permissions that permissionPhoto() requests; true when any of
  * them is denied.
  */
 fun checkSelfPhotoPermission(context: Context): Boolean {

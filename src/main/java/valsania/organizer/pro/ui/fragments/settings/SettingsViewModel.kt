@@ -177,7 +177,8 @@ class SettingsViewModel @Inject constructor(
     }
 
     /**
-     * Only failures are handled here. A successful upload does not change the local User.
+     * A successful upload stores the photo's address on the server in the local User, so a later
+     * save sends that address.
      */
     suspend fun uploadProfilePhoto(image: String) {
         viewModelScope.launch {
@@ -190,7 +191,7 @@ class SettingsViewModel @Inject constructor(
                 is Left -> {
                     errors.postValue(r.value)
                 }
-                is Right -> {}
+                is Right -> _profile.value?.let { saveLocalUserData(it.copy(avatar = r.value.data.url)) {} }
             }
             counter -= 1
             progress.postValue(counter)

@@ -5,11 +5,13 @@ import android.content.Intent
 import android.net.Uri
 import android.view.View
 import android.widget.CheckBox
+import android.widget.EditText
 import android.widget.SearchView
 import android.widget.TextView
 import android.widget.TimePicker
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.bottomnavigation.BottomNavigationView
@@ -20,22 +22,26 @@ import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Shadows.shadowOf
 import valsania.organizer.pro.AppTest
 import valsania.organizer.pro.R
 import valsania.organizer.pro.data.repository.UserRepository
 import valsania.organizer.pro.db.AppDatabase
 import valsania.organizer.pro.di.modules.DataModule
 import valsania.organizer.pro.providers.SharedPreferencesProvider
+import valsania.organizer.pro.providers.extensions.permissionApi28
 import valsania.organizer.pro.ui.activity.root.RootActivity
 import valsania.organizer.pro.ui.fragments.contact.contacts.event.contacts.AddContactsFragment
 import valsania.organizer.pro.ui.fragments.contact.contacts.event.contacts.ListContactsFragment
 import valsania.organizer.pro.ui.fragments.contact.filters.FiltersContainerFragment
 import valsania.organizer.pro.ui.fragments.contact.filters.FiltersEventsFragment
 import valsania.organizer.pro.ui.fragments.contact.filters.FiltersGroupsFragment
+import valsania.organizer.pro.ui.fragments.contact.filters.FiltersViewModel
 import valsania.organizer.pro.ui.fragments.contact.filters.filter.FilterDetailedFragment
 import valsania.organizer.pro.ui.fragments.contact.groups.GroupsFragment
 import valsania.organizer.pro.ui.fragments.contact.groups.detailed.GroupDetailedFragment
 import valsania.organizer.pro.ui.fragments.contact.groups.edit.GroupEditFragment
+import valsania.organizer.pro.ui.fragments.contact.groups.edit.GroupEditViewModel
 import valsania.organizer.pro.ui.fragments.settings.antispam.AntiSpamFragment
 
 /** Jobs 14-19 and 35: groups, their members and call rules, the call filters and the anti-spam filter. */
@@ -130,20 +136,31 @@ class GroupsFiltersJobsTest : AppTest() {
     }
 
     @Test
-    fun job16_aGroupsRuleAndAvatarAreSavedToTheServerAndToTheFilterThatScreeningReads() {
-        start("+79005551016", Triple("Anna", "79001110001", 1))
-        openGroupEdit("Друзья")
+    fun job16_aGroupsRuleAvatarAndNameAreSavedToTheServerAndToTheFilterThatScreeningReads() {
+        // The main screen's permissions were allowed at an earlier start; the photo's are not yet.
+        shadowOf(app).grantPermissions(*permissionApi28())
+        start("+79005551016", Triple("Anna", "79001110001", 4))
+        // The last group comes after "others", so its name can be changed.
+        openGroupEdit("Неизвестные")
+        view<EditText>(R.id.groupNameET).setText("Соседи")
         view<View>(R.id.fDailyView).performClick()
         pickTime(view(R.id.dailyStartTimeV), 9, 30)
         pickTime(view(R.id.dailyEndTimeV), 17, 45)
         view<View>(R.id.filterCallsView).performClick()
+        view<View>(R.id.addPhotoIV).performClick()
+        allowRequestedPermissions(root)
+        settle("the photo menu") { root.supportFragmentManager.findFragmentByTag("dialog_menu")?.view != null }
+        (root.supportFragmentManager.findFragmentByTag("dialog_menu") as DialogFragment).requireView().findViewById<View>(R.id.tv_gallery).performClick()
         val photo = File(app.cacheDir, "group.png").apply { writeBytes(ByteArray(64) { it.toByte() }) }
-        shown()!!.onActivityResult(146, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
-        settle("the avatar uploaded") { group(1).optString("avatar_url").isNotEmpty() }
+        shadowOf(root).receiveResult(shadowOf(root).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
+        settle("the avatar uploaded") { group(4).optString("avatar_url").isNotEmpty() }
         view<View>(R.id.saveButtonIV).performClick()
         settle("the screen closed") { shown() !is GroupEditFragment }
-        settle("the group's filter on the server") { group(1).getInt("filter_id") > 0 }
-        val filterId = group(1).getInt("filter_id")
+        settle("the group's filter on the server") { group(4).getInt("filter_id") > 0 }
+        // The typed name is saved, and the group keeps its member.
+        assertEquals("Соседи", group(4).getString("group_name"))
+        assertEquals(listOf(groupId(4)), list("contacts").map { it.getInt("group_id") })
+        val filterId = group(4).getInt("filter_id")
         val sent = get("user-filters/$filterId").getJSONObject("data")
         assertEquals(1, sent.getInt("type"))
         assertEquals(false, sent.getBoolean("can_call"))
@@ -152,7 +169,7 @@ class GroupsFiltersJobsTest : AppTest() {
             val local = runBlocking { db.filtersDao().getFilterById(filterId) }
             local?.type == 1 && local.isCanCall == false && local.data?.daily?.fromTime == "09:30"
         }
-        assertEquals(filterId, runBlocking { db.groupsDao().getGroupByID(groupId(1)) }?.filterId)
+        assertEquals(filterId, runBlocking { db.groupsDao().getGroupByID(groupId(4)) }?.filterId)
     }
 
     @Test
@@ -174,7 +191,14 @@ class GroupsFiltersJobsTest : AppTest() {
         settle("the group on the server") {
             list("contacts").associate { it.getString("first_name") to it.getInt("group_id") } == mapOf("Anna" to colleagues, "Boris" to groupId(3))
         }
-        settle("back on the group edit screen") { shown() is GroupEditFragment }
+        // The screen fetches the group anew, then its filter (a 404 for a group without one): both
+        // replies are taken before the test ends.
+        settle("the group and its filter fetched") {
+            val screen = shown() as? GroupEditFragment
+            screen != null && ViewModelProvider(screen)[GroupEditViewModel::class.java].let { vm ->
+                vm.watchGroup.value?.groupMembers?.map { it.phone } == listOf("79001110001") && vm.progress.value == 0
+            } && ViewModelProvider(screen)[FiltersViewModel::class.java].progress.value == 0
+        }
     }
 
     @Test

@@ -27,7 +27,7 @@ import valsania.organizer.pro.AppTest
 import valsania.organizer.pro.R
 import valsania.organizer.pro.data.repository.UserRepository
 import valsania.organizer.pro.providers.SharedPreferencesProvider
-import valsania.organizer.pro.providers.extensions.permissionPhoto
+import valsania.organizer.pro.providers.extensions.permissionApi28
 import valsania.organizer.pro.ui.activity.login.LoginActivity
 import valsania.organizer.pro.ui.activity.root.RootActivity
 import valsania.organizer.pro.ui.fragments.settings.security.SecurityFirebaseOtpFragment
@@ -94,22 +94,33 @@ class SettingsJobsTest : AppTest() {
 
     @Test
     fun job30_editsNamePhotoAndEmailOfTheProfile() {
+        // The main screen's permissions were allowed at an earlier start; the photo's are not yet.
+        shadowOf(app).grantPermissions(*permissionApi28())
         openSettings("+79005550030")
-        shadowOf(app).grantPermissions(*permissionPhoto())
         openProfile()
         assertEquals("Test User", view<EditText>(R.id.editName).text.toString())
 
         // The photo first: each profile the screen reads from Room refills the fields, and its own
         // refresh reaches Room a little after the screen has loaded.
-        view<View>(R.id.add_photo_container).performClick()
-        settle("the photo menu") { dialog("dialog_menu") != null }
-        dialog("dialog_menu")!!.findViewById<View>(R.id.tv_gallery).performClick()
-        val pick = shadowOf(root).nextStartedActivityForResult
         val picture = File(app.cacheDir, "me.png").apply { writeBytes(ByteArray(16)) }
-        shadowOf(root).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picture)))
-        settle("the photo uploaded") { !serverProfile().isNull("avatar_url") }
+        fun pickPhoto(): String {
+            settle("the photo menu") { dialog("dialog_menu") != null }
+            dialog("dialog_menu")!!.findViewById<View>(R.id.tv_gallery).performClick()
+            val pick = shadowOf(root).nextStartedActivityForResult
+            shadowOf(root).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picture)))
+            settle("the photo uploaded") { !serverProfile().isNull("avatar_url") }
+            val address = serverProfile().getString("avatar_url")
+            settle("the app has the photo's address") { ViewModelProvider(shown()!!)[SettingsViewModel::class.java].watchProfile.value?.avatar == address }
+            return address
+        }
+        // The first tap asks for the permissions; all allowed, the photo menu opens.
+        view<View>(R.id.add_photo_container).performClick()
+        allowRequestedPermissions(root)
+        pickPhoto()
         view<View>(R.id.delete_photo_container).performClick()
         settle("the photo deleted") { serverProfile().isNull("avatar_url") }
+        view<View>(R.id.add_photo_container).performClick()
+        val address = pickPhoto()
 
         val save = view<View>(R.id.saveButtonIV)
         view<EditText>(R.id.editName).setText("Al")
@@ -123,6 +134,7 @@ class SettingsJobsTest : AppTest() {
         settle("back on settings, from Room") { shown() is SettingsFragment && view<TextView>(R.id.profileName).text == "Alice" }
         assertEquals("alice@mail.ru", serverProfile().getString("email"))
         assertEquals("Alice", serverProfile().getString("name"))
+        assertEquals(address, serverProfile().getString("avatar_url"))
     }
 
     @Test

@@ -100,15 +100,15 @@ class ContactsFragment : BaseFragment(R.layout.fragment_contacts) {
         /** Обрабатываем полученные в интенте аргументы из push уведомления */
         val extras = requireActivity().intent.extras
         if (extras != null) {
-            // Unknown or missing action types leave the user on the contacts screen.
+            // Unknown or missing action types leave the user on the screen shown.
             val pushActionType = extras.getString("push_action_type")
             pushActionType?.let { type ->
                 when (type) {
-                    "event_start_soon" -> { navigateTo(R.id.action_menuContacts_to_menuCalendar); }
-                    "profile_email_confirmed" -> { navigateTo(R.id.action_menuContacts_to_menuSettings); }
-                    "auth_email_confirmed" -> { navigateTo(R.id.action_menuContacts_to_menuSettings); }
-                    "comment" -> { navigateTo(R.id.action_menuContacts_to_menuJournal); }
-                    "invitation" -> { navigateTo(R.id.action_menuContacts_to_menuJournal); }
+                    "event_start_soon" -> { navigateTo(R.id.menuCalendar); }
+                    "profile_email_confirmed" -> { navigateTo(R.id.menuSettings); }
+                    "auth_email_confirmed" -> { navigateTo(R.id.menuSettings); }
+                    "comment" -> { navigateTo(R.id.menuJournal); }
+                    "invitation" -> { navigateTo(R.id.menuJournal); }
                     else -> { }
                 }
             }

@@ -127,6 +127,7 @@ class GroupEditFragment : BaseFragment(R.layout.fragment_group) {
         }
 
         bindingHB.saveButtonIV.setOnClickListener {
+            binding.groupNameET.text.toString().takeIf { it.isNotBlank() }?.let { groupEditViewModel.onSetGroupName(it) }
             onSaveButtonListener()
         }
 

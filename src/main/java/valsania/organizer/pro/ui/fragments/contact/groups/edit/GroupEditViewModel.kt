@@ -489,15 +489,14 @@ class GroupEditViewModel @Inject constructor(
                 participants.value?.let { updateListContact(groupId.value, it) }
             }
             GlobalScope.launch {
-                // The member list is sent as phone numbers. It is null when no participants are
-                // set.
-                val numbers = participants.value?.mapNotNull { it.phoneNumber }
+                // The member list is left out, so the members stay: they change through the
+                // contacts' own moves (removeFromGroup, PUT contacts).
                 when (val response = groupsRepository.updateUserGroupInfo(
                     groupId = groupId.value,
                     groupBody = GroupBody(
                         filterId = filterId.value,
                         groupName = groupName.value ?: "",
-                        groupMembers = numbers
+                        groupMembers = null
                     )
                 )) {
                     is Left -> errors.postValue(response.value as Exception)
