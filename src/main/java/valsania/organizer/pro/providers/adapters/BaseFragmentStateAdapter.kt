@@ -18,4 +18,10 @@ class BaseFragmentStateAdapter(activity: FragmentActivity) : FragmentStateAdapte
     override fun getItemCount(): Int = fragments.size
 
     override fun createFragment(position: Int): Fragment = fragments[position]
+
+    // Ids name this adapter's own page instances, so pages that a re-created pager restores from an
+    // earlier adapter are removed and these are added, resuming after their container.
+    override fun getItemId(position: Int): Long = fragments[position].hashCode().toLong()
+
+    override fun containsItem(itemId: Long): Boolean = fragments.any { it.hashCode().toLong() == itemId }
 }

@@ -249,6 +249,11 @@ class ContactsJobsTest : AppTest() {
         settle("stored in Room") { runBlocking { db.contactsDao().loadAll() }.any { it.contactId == created.getLong("id") } }
         assertEquals(1, runBlocking { db.contactsDao().loadAll() }.size)
         settle("listed from Room") { contactsList().adapter!!.itemCount == 1 && rowName(0).startsWith("Vera") }
+        // Back on the list, the round button's "add contact" opens the form again.
+        root.findViewById<View>(R.id.floatButton).performClick()
+        root.findViewById<View>(R.id.fab_add_contact).performClick()
+        settle("the new contact form again") { shown() is ContactEditFragment }
+        settle("the groups again") { view<Spinner>(R.id.spinner).adapter != null }
     }
 
     @Test
