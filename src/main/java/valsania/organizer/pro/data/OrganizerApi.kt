@@ -238,9 +238,10 @@ interface OrganizerApi {
     suspend fun updateAntiSpamFilter(@Body antiSpamRequest: AntiSpamRequest): Response<Unit>
 
     // profile
+    @Multipart
     @POST("media/upload")
     suspend fun uploadAvatarList(
-        @Body avatar: List<AvatarRequest>,
+        @Part("data") avatar: List<AvatarRequest>,
         @Part image: List<MultipartBody.Part>
     ): List<AvatarModel>
 
