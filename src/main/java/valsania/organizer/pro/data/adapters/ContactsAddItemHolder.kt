@@ -25,6 +25,7 @@ class ContactsAddItemHolder (v: View, val onClick: (Contacts) -> Unit, val onChe
             binding.contactAvatar.showImage(contact.contactPhoto?.takeIf { it.isNotBlank() } ?: R.drawable.ic_contact_max)
             binding.contactName.text = contact.contactName ?: ""
             binding.contactPhone.text = contact.contactPhone
+            binding.selectCB.setOnCheckedChangeListener(null)
             binding.selectCB.isChecked = item.checked
             // A null name is sent as an empty string, matching the label text; checked carries the
             // box's new state.
