@@ -44,9 +44,9 @@ class GroupsAddItemHolder(
             } ?: " "
             binding.groupTitleTV.text = titleGroupTV
 
-            // When groupMembers is null, the spacer, member icons and size text are not touched
-            // and keep whatever a previous bind left there.
-            item.group.groupMembers?.let { listContacts ->
+            // A null groupMembers is treated as an empty list, so the spacer and member icons
+            // hide and the zero size text shows.
+            item.group.groupMembers.orEmpty().let { listContacts ->
                 val sizeSafe = listContacts.size
 
                 // At most three member icons show. For example, 5 members show icons 0 to 2, and 2
