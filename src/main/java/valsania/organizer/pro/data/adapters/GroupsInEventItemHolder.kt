@@ -40,9 +40,9 @@ class GroupsInEventItemHolder(
                     }
                 }
 
-                // groupSize is printed as a bare number, and a null value prints as the text null.
+                // groupSize is printed as a bare number, and a null value leaves the field empty.
                 itemView.findViewById<TextView>(R.id.groupSizeTV).run {
-                    this.text = "$size"
+                    this.text = size?.toString() ?: ""
                 }
             }
 
