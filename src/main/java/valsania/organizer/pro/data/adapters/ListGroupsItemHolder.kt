@@ -42,9 +42,9 @@ class ListGroupsItemHolder(v: View,
                         } else " "
                         groupTitleTV.text = groupTitle
 
-                        val size = item.group.groupMembers?.size
+                        val size = item.group.groupMembers?.size ?: 0
                         // When groupMembers is null, the spacer, member avatars and size text are
-                        // not updated at all.
+                        // updated as for a group with no members.
                         if (size != null) {
                             // The spacer and first avatar appear from one member, the second from
                             // two, the third from three. With 5 members, three avatars show and
