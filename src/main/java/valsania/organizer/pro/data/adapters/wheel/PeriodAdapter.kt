@@ -19,9 +19,9 @@ class PeriodAdapter(private var period: List<String>) : WheelAdapter {
 	override fun getPosition(vale: String): Int = period.indexOf(vale)
 
 	/**
-	 * maxOrNull compares strings alphabetically, not by length.
+	 * maxByOrNull picks the label with the most characters.
 	 */
-	override fun getTextWithMaximumLength(): String = period.maxOrNull().toString()
+	override fun getTextWithMaximumLength(): String = period.maxByOrNull { it.length }.toString()
 
 
 	// Positions outside the list wrap around by one list length
