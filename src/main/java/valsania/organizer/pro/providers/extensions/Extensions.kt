@@ -17,7 +17,7 @@ import java.util.LinkedHashMap
 import java.util.UUID
 import valsania.organizer.pro.ui.fragments.contact.contacts.ContactsViewModel
 
-private const val emailPattern = "[a-zA-Z0-9._-]+@[a-z]+\\.+[a-z]+"
+private const val emailPattern = "[a-zA-Z0-9._-]+@[a-zA-Z0-9-]+(\\.[a-zA-Z0-9-]+)*\\.[a-zA-Z]+"
 
 // Values missing on getValue are built by the initializer and stored in the map
 fun <K, V> ViewModel.lazyMap(initializer: (K) -> V): Map<K, V> {
