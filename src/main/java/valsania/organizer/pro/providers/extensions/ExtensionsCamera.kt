@@ -80,14 +80,9 @@ fun Context.storageUri(imageName: String): Uri? {
     val newImage: ContentValues = ContentValues().apply {
         put(MediaStore.Images.Media.DISPLAY_NAME, imageName)
         put(MediaStore.Images.Media.MIME_TYPE, MIME_TYPE)
-        put(
-            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-                MediaStore.Images.Media.RELATIVE_PATH
-            } else {
-                "${this@storageUri.storagePath()}"
-            },
-            STORAGE
-        )
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+            put(MediaStore.Images.Media.RELATIVE_PATH, STORAGE)
+        }
     }
     // Returns null if the MediaStore insert fails.
     return contentResolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, newImage)
