@@ -159,12 +159,12 @@ fun showFailedInput(
     }
 }
 
-private fun String.biggerText(): String {
+private fun String.biggerText(): CharSequence {
     val ssb = SpannableStringBuilder(this)
     ssb.setSpan(
         RelativeSizeSpan(1.35f), 0, this.length, 0
     )
-    return ssb.toString()
+    return ssb
 }
 
 fun showError(c: Context, ex: HttpException, messageId: Int, logTag: String) {
