@@ -50,7 +50,7 @@ class ResponseInterceptorDecode : Interceptor {
     }
 
     private fun decryptBody(encodedString: String): String {
-        val unicodePattern = "\\\\u[a-fA-f0-9]{4}"
+        val unicodePattern = "\\\\u[a-fA-F0-9]{4}"
         val pattern = Pattern.compile(unicodePattern)
         var decodedString = encodedString
 
@@ -66,6 +66,8 @@ class ResponseInterceptorDecode : Interceptor {
         for (unicodeItem in unicodeItems) {
             val unicodeValue = unicodeItem.substring(2)
             val intVal = unicodeValue.toInt(16)
+            // Quote, backslash and control characters stay escaped so the JSON stays valid.
+            if (intVal < 0x20 || intVal == 0x22 || intVal == 0x5C) continue
             // Each escape becomes one UTF-16 unit. A surrogate pair arrives as two escapes and
             // rejoins after both are replaced.
             val unicodeValueDecoded = intVal.toChar().toString()
