@@ -13,7 +13,7 @@ class Utility
     private var deviceId: String? = null
 
     fun getDeviceId(): String {
-        return deviceId ?: UUID.randomUUID().toString()
+        return deviceId ?: UUID.randomUUID().toString().also { deviceId = it }
     }
 
     fun getTimezone(): String =
