@@ -44,7 +44,10 @@ class CallScreeningServiceApi29 : CallScreeningService() {
         /*
          * Phone number
          * */
-        val phoneNumber = details.handle.schemeSpecificPart
+        val phoneNumber = details.handle?.schemeSpecificPart ?: run {
+            respondToCall(details, CallResponse.Builder().build())
+            return
+        }
         val phoneCounty = Locale.getDefault().let {
             PhoneNumberUtils.formatNumber(phoneNumber, it.country)
         }
@@ -69,9 +72,11 @@ class CallScreeningServiceApi29 : CallScreeningService() {
                 respondToCall(details, buildResponse())
             }
             CallState.IncomingEnabled -> {
-                // nothing: all right!
+                // allow the call: all right!
                 if (BuildConfig.DEBUG)
                     Log.d("CallScreening", "Call filter => ${CallState.IncomingEnabled}")
+
+                respondToCall(details, CallResponse.Builder().build())
             }
         }
     }

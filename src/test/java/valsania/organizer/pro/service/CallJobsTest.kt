@@ -15,7 +15,6 @@ import com.google.firebase.messaging.RemoteMessage
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
@@ -70,11 +69,11 @@ class CallJobsTest : AppTest() {
 
     private fun hm(t: LocalTime) = t.format(DateTimeFormatter.ofPattern("HH:mm"))
 
-    /** The service's answer to an incoming call from [number] as the system hands it; null lets it ring. */
-    private fun screen(number: String): CallResponse? {
+    /** The service's answer to an incoming call from [number] as the system hands it. */
+    private fun screen(number: String?): CallResponse? {
         val service = Robolectric.buildService(CallScreeningServiceApi29::class.java).create().get()
         val details = CallDetailsBuilder.newBuilder().setCallDirection(Call.Details.DIRECTION_INCOMING)
-            .setHandle(Uri.fromParts("tel", number, null)).build()
+            .setHandle(number?.let { Uri.fromParts("tel", it, null) }).build()
         service.onScreenCall(details)
         return Shadow.extract<ShadowCallScreeningService>(service).lastRespondToCallInput
             .filter { it.callDetails === details }.orElse(null)?.callResponse
@@ -85,11 +84,12 @@ class CallJobsTest : AppTest() {
         annIsFiltered(filter(FilterRule.ALWAYS, false))
         val response = screen("+7 900 123-45-67")!!
         assertTrue(response.disallowCall && response.rejectCall && response.skipCallLog && response.skipNotification)
-        assertNull(screen("+7 900 765-43-21")) // not a contact
-        assertNull(screen("")) // no number
+        assertFalse(screen("+7 900 765-43-21")!!.disallowCall) // not a contact
+        assertFalse(screen("")!!.disallowCall) // no number
+        assertFalse(screen(null)!!.disallowCall) // withheld
 
         annIsFiltered(filter(FilterRule.ALWAYS, true))
-        assertNull(screen("+79001234567"))
+        assertFalse(screen("+79001234567")!!.disallowCall)
     }
 
     @Test
@@ -100,7 +100,7 @@ class CallJobsTest : AppTest() {
         val shut = Daily(hm(now.plusHours(1)), hm(now.minusHours(1)))
         val today = LocalDate.now().dayOfWeek.value
         fun rejected(rule: FilterRule, data: FilterModelData, canCall: Boolean = true) =
-            annIsFiltered(filter(rule, canCall, data)).let { screen("+7 900 123-45-67") != null }
+            annIsFiltered(filter(rule, canCall, data)).let { screen("+7 900 123-45-67")!!.disallowCall }
 
         assertFalse(rejected(FilterRule.DAILY, FilterModelData(daily = open)))
         assertTrue(rejected(FilterRule.DAILY, FilterModelData(daily = shut)))
