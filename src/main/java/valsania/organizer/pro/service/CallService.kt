@@ -56,7 +56,9 @@ class CallService : Service() {
         if (BuildConfig.DEBUG) {
             Log.d("==== Acme.OrganizerPro ====", "CallService onDestroy")
         }
-        unregisterReceiver(callReceiver)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N && Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
+            unregisterReceiver(callReceiver)
+        }
     }
 
     @TargetApi(Build.VERSION_CODES.N)
