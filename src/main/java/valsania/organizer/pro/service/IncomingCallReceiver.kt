@@ -75,9 +75,9 @@ class IncomingCallReceiver @Inject constructor() : BroadcastReceiver() {
         Log.d(LOG, "endCallApi28 state = $state")
         val number = intent.getStringExtra(TelephonyManager.EXTRA_INCOMING_NUMBER)
 
-        // State is only logged here; every broadcast that carries a number is filtered. The number
+        // Only RINGING broadcasts that carry a number are filtered. The number
         // is looked up in the stored form (digits of E.164), as in CallScreeningServiceApi29.
-        if (number != null) {
+        if (state == TelephonyManager.EXTRA_STATE_RINGING && number != null) {
             Log.d(LOG, "endCallApi28 - $number")
             // Without ANSWER_PHONE_CALLS, endCall would throw SecurityException, so the call is
             // left alone.
