@@ -1,5 +1,6 @@
 package valsania.organizer.pro.ui.activity.root
 
+import android.app.Activity
 import android.app.role.RoleManager
 import android.content.Intent
 import android.content.pm.PackageManager
@@ -119,6 +120,14 @@ class RootActivity : AppCompatActivity(), HasAndroidInjector {
                 )
             }
         }
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        if (requestCode == 29 && resultCode != Activity.RESULT_OK) showToast(
+            this@RootActivity,
+            getString(R.string.needed_permission_not_granted)
+        )
     }
 
     override fun onMenuOpened(featureId: Int, menu: Menu): Boolean {
