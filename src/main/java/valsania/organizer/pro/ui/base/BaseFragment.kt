@@ -31,6 +31,7 @@ abstract class BaseFragment(
     var isAdvancedFab = true
     private var isRotate = false
     private val viewAnimation: ViewAnimation = ViewAnimation()
+    private var destinationChangedListener: NavController.OnDestinationChangedListener? = null
 
     @Inject
     lateinit var factory: ViewModelFactory
@@ -100,6 +101,12 @@ abstract class BaseFragment(
 
     }
 
+    override fun onPause() {
+        super.onPause()
+        destinationChangedListener?.let { navigateController()?.removeOnDestinationChangedListener(it) }
+        destinationChangedListener = null
+    }
+
     /**
      * Returning true marks every menu item as handled, so none reaches the activity's handling.
      */
@@ -149,7 +156,7 @@ abstract class BaseFragment(
 
     private fun destinationListener(it: FragmentActivity) {
         navigateController()?.apply {
-            addOnDestinationChangedListener { _, destination, _ ->
+            val listener = NavController.OnDestinationChangedListener { _, destination, _ ->
 
                 it.findViewById<BottomNavigationView>(R.id.main_bottom_navigation_menu).visibility =
                     when (destination.id) {
@@ -206,6 +213,8 @@ abstract class BaseFragment(
                     else -> true
                 }
             }
+            destinationChangedListener = listener
+            addOnDestinationChangedListener(listener)
         }
     }
 
