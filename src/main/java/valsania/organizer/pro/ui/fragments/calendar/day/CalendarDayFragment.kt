@@ -82,7 +82,7 @@ class CalendarDayFragment : BaseFragment(R.layout.fragment_calendar_day) {
       bind.progressBar.showProgressBar(it)
     })
 
-    lifecycleScope.launch {
+    viewLifecycleOwner.lifecycleScope.launch {
       launch { dayVM.watchTodayDate.collect { renderDay(bindCalHeader, it) } }
     }
   }
