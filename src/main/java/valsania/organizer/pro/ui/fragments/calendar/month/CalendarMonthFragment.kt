@@ -149,7 +149,7 @@ class CalendarMonthFragment: BaseFragment(R.layout.fragment_calendar_month) {
             showToast(requireView(), "$it")
         })
         // load events with observer
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             launch {
                 // Each emission replaces eventsList and redraws only the events of the month
                 // currently shown.
