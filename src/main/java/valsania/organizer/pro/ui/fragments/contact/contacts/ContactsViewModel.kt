@@ -93,7 +93,11 @@ class ContactsViewModel @Inject constructor(
             counter++
             progress.postValue(counter)
             when (val result = contactRepository.createListOfContacts(contactBody)) {
-                is Left -> errors.postValue(result.value)
+                is Left -> {
+                    errors.postValue(result.value)
+                    // The table was already cleared, so the server contacts are still saved.
+                    saveContactList(contactList)
+                }
                 is Right -> {
                     val list = result.value.data.map { it.toContacts() }
                     contactList.addAll(list)
