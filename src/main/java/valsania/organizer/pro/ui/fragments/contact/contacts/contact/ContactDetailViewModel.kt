@@ -7,6 +7,7 @@ import android.widget.TextView
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import javax.inject.Inject
@@ -113,7 +114,7 @@ class ContactDetailViewModel @Inject constructor(
     fun deleteContactById(contactId: Long){
         // Runs outside viewModelScope: the edit screen closes at once, and the server delete must
         // not be cancelled with this ViewModel.
-        GlobalScope.launch {
+        GlobalScope.launch(Dispatchers.Main) {
             counter += 1
             progress.postValue(counter)
 
