@@ -238,7 +238,7 @@ class ContactEditFragment : BaseFragment(R.layout.fragment_contact_edit) {
                 navigateUp()
             }
         })
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             launch {
                 groupsViewModel.watchGroups.collect {
                     // Empty emissions are skipped because renderGroupsList indexes into the list.
