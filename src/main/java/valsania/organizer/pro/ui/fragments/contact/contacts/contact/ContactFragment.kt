@@ -140,7 +140,7 @@ class ContactFragment : BaseFragment(R.layout.fragment_contact) {
             renderContactInfo(contact)
         }
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             eventsViewModel.watchEvents.collect { events ->
                 renderEventsList(
                     events
