@@ -508,6 +508,8 @@ class CreateEventVM @Inject constructor(
     }
 
     private suspend fun onUpdateFilter(event: EventModel) {
+        counter++
+        progress.postValue(counter)
         // Matches the filter to the event by the filterId stored when the filter was created.
         filtersRepository.updateUserFilter(
             filterId.value,
@@ -521,7 +523,11 @@ class CreateEventVM @Inject constructor(
             )
         ).apply {
             when (this) {
-                is Left -> errors.postValue(value)
+                is Left -> {
+                    errors.postValue(value)
+                    counter--
+                    progress.postValue(counter)
+                }
                 is Right -> {
                     dbRepository.updateFilterInfo(
                         FiltersUpdate(
