@@ -144,7 +144,7 @@ class EventDetailedFragment : BaseFragment(R.layout.fragment_event_detailed) {
             // Each collector runs in its own child coroutine because collect suspends for as long
             // as the flow is open; a single sequential block would never reach the second and
             // third flows.
-            lifecycleScope.launch {
+            viewLifecycleOwner.lifecycleScope.launch {
                 launch {
                     eventsVM.watchEvent.collect {
                         renderEventInfo(binding, headerBinding, it)
