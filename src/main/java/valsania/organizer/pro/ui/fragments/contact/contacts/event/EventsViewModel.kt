@@ -6,6 +6,7 @@ import androidx.lifecycle.viewModelScope
 
 import javax.inject.Inject
 
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -269,7 +270,7 @@ class EventsViewModel @Inject constructor(
     fun updateEventParticipants() {
         // Not tied to viewModelScope. postValue is used for progress and errors so they can be
         // published from whichever thread this runs on.
-        GlobalScope.launch {
+        GlobalScope.launch(Dispatchers.Main) {
             counter += 1
             progress.postValue(counter)
             when (val r = eventsRepository.updateEventParticipants(
