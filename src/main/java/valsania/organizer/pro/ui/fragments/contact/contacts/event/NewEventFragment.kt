@@ -194,7 +194,7 @@ class NewEventFragment : BaseFragment(R.layout.fragment_new_event) {
             setAllOnClickListener(replacePhotoContainer) { checkPhotoPermission(binding) }
             setAllOnClickListener(deletePhotoContainer) { removeProfilePhoto() }
         }
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             createEventVM.photoUri.collect { renderProfilePhoto(bindingImage, it) }
         }
         with(pBind) {
