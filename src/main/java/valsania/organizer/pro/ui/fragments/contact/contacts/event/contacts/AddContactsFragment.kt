@@ -107,7 +107,7 @@ class AddContactsFragment : BaseFragment(R.layout.fragment_common_list) {
             processingServerError(it, requireActivity())
         }
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             launch {
                 listContactsVM.watchContacts.collect { contacts ->
                     val sortedContacts = contacts.sortedWith(compareBy { li -> li.contactFirstName })
