@@ -5,6 +5,7 @@ import android.view.View
 import android.widget.CheckBox
 import android.widget.DatePicker
 import android.widget.EditText
+import android.widget.SearchView
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
@@ -281,6 +282,12 @@ class EventsJobsTest : AppTest() {
         add.click(R.id.saveButtonV)
         val again = opened<ListContactsFragment>()
         waitUntil("member listed") { again.listRV().adapter?.itemCount == 3 }
+        // A search hides the other members only until it is cleared.
+        val search = again.view(R.id.searchView) as SearchView
+        search.setQuery("Boris", false)
+        settle("searched") { again.listRV().adapter?.itemCount == 1 }
+        search.setQuery("", false)
+        settle("search cleared") { again.listRV().adapter?.itemCount == 3 }
         again.row("+79005550003").findViewById<View>(R.id.delete).performClick()
         waitUntil("member taken off the list") { again.listRV().adapter?.itemCount == 2 }
         again.click(R.id.saveButtonV)

@@ -156,7 +156,9 @@ class ListContactsFragment
                                 contact.fullName?.contains(it, true) ?: false
                             }
 
+                            val allParticipants = listParticipants
                             renderContactsList(participants)
+                            listParticipants = allParticipants
 
                             // Focus is dropped only once the query has been cleared, not while
                             // typing.
@@ -187,7 +189,7 @@ class ListContactsFragment
 
         // collect suspends, so each flow except the last runs in its own child launch. Otherwise
         // only the first flow would ever be collected.
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             launch {
                 stateListContactsVM.watchNavStateEvent.collect { onNavStateListener(binding, it) }
             }
@@ -412,7 +414,7 @@ class ListContactsFragment
                     // sending a request.
                     val ids = listParticipants.mapNotNull { it.userId?.let { id -> GroupIdModel(id) } }
 
-                    if (listParticipants.isNotEmpty()) {
+                    if (ids.isNotEmpty()) {
                         updateContactsGroupInfo(true, ContactsGroupBodyM(groupId, ids))
                     } else {
                         onSetListContactState(ListContactsState.ListContactsFinished)
