@@ -286,12 +286,15 @@ class ListContactsVM @Inject constructor(
 
             // Builds one update per chosen participant, using its userId as the contact id and the
             // group id current at the time this runs.
-            dbRepository.updateListContactsGroupInfo(watchParticipants.value.map { p ->
+            val r = dbRepository.updateListContactsGroupInfo(watchParticipants.value.map { p ->
                 ContactsUpdate(
                     contactId = p.userId,
                     contactGroupId = watchGroupId.value
                 )
             })
+            if (r is Left) {
+                errors.postValue(r.value)
+            }
 
             counter--
             progress.postValue(counter)
