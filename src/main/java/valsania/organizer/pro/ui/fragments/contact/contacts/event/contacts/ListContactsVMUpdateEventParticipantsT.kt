@@ -2,6 +2,7 @@ package valsania.organizer.pro.ui.fragments.contact.contacts.event.contacts
 
 import androidx.lifecycle.MutableLiveData
 
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 
@@ -10,7 +11,7 @@ import valsania.organizer.pro.providers.Left
 import valsania.organizer.pro.providers.Right
 
 fun ListContactsVM.updateEventParticipantsT(members: List<String>) {
-    GlobalScope.launch {
+    GlobalScope.launch(Dispatchers.Main) {
         // counter counts overlapping updates, so progress stays above zero until all finish. For
         // example, two calls post 1, 2, then 1, 0.
         ++counter
