@@ -2,6 +2,7 @@ package valsania.organizer.pro.ui.fragments.contact.contacts.event.contacts
 
 import androidx.lifecycle.MutableLiveData
 
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 
@@ -10,7 +11,7 @@ import valsania.organizer.pro.providers.Left
 import valsania.organizer.pro.providers.Right
 
 fun ListContactsVM.updateParticipantsT() {
-    GlobalScope.launch {
+    GlobalScope.launch(Dispatchers.Main) {
         // counter is shared with other updates; progress drops to zero only after the last one
         // ends.
         ++counter
