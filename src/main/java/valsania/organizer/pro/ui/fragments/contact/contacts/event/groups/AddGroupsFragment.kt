@@ -88,7 +88,13 @@ class AddGroupsFragment : BaseFragment(R.layout.fragment_common_list) {
         // Tied to the fragment's lifecycle, not the view's, so collection continues until the
         // fragment is destroyed.
         lifecycleScope.launch {
-            launch { groupsViewModel.watchGroups.collect { renderGroupsList(it) } }
+            launch {
+                groupsViewModel.watchGroups.collect {
+                    // Keeps the full list, which is what later searches filter.
+                    groups = it
+                    renderGroupsList(it)
+                }
+            }
             launch { groupsViewModel.watchListGroupsState.collect { onStateListener(it) } }
         }
     }
@@ -115,8 +121,6 @@ class AddGroupsFragment : BaseFragment(R.layout.fragment_common_list) {
     }
 
     private fun renderGroupsList(groups: List<Groups>) {
-        // Keeps the rendered list, which is what later searches filter.
-        this.groups = groups
         with(groupsListAdapter) {
             items.clear()
             items.addAll(groups.map { GroupsAddElement.GroupsAddItem(it) })
