@@ -136,6 +136,12 @@ class GroupsViewModel @Inject constructor(
         }
     }
 
+    fun onRemoveEventGroup(groupId: Int) {
+        viewModelScope.launch {
+            dbRepository.removeGroup(EventGroups(groupId))
+        }
+    }
+
     fun getEventGroups() {
         viewModelScope.launch {
             dbRepository.watchEventGroups()

@@ -50,7 +50,7 @@ class ListGroupsFragment : BaseFragment(R.layout.fragment_common_list) {
     private val groupsListAdapter = DelegateAdapter(
         GroupsListItemDelegate(
             {},
-            { id -> listGroups = listGroups.filter { it.groupId != id }.toMutableList() })
+            { id -> listGroups = listGroups.filter { it.groupId != id }.toMutableList(); groupsViewModel.onRemoveEventGroup(id) })
     )
 
     private var isEnabled: Boolean = false
@@ -121,7 +121,7 @@ class ListGroupsFragment : BaseFragment(R.layout.fragment_common_list) {
         // isEnabled outlives the view, so the last known state is pushed again when the view is
         // rebuilt.
         groupsViewModel.onSetSaveButtonState(isEnabled)
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             launch { groupsViewModel.watchSaveButtonState.collect { saveButtonState(headerBinding, it) } }
         }
     }
