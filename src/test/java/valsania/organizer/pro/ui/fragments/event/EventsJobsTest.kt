@@ -318,6 +318,11 @@ class EventsJobsTest : AppTest() {
         again.click(R.id.saveButtonV)
         opened<EventDetailedFragment>()
         waitUntil("repeat updated") { frequency().optInt("days_of_month") == 2 }
+
+        // Saved as the wheel shows it, without a scroll: every day.
+        opened<EventDetailedFragment>().click(R.id.repeatView)
+        opened<RepeatSettingsFragment>().click(R.id.saveButtonV)
+        waitUntil("repeat every day") { frequency().optInt("days") == 1 }
     }
 
     @Test

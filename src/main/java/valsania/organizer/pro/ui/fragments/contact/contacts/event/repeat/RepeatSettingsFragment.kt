@@ -119,11 +119,10 @@ class RepeatSettingsFragment : BaseFragment(R.layout.fragment_repeat_settings) {
 
     private var periodName: PeriodName = PeriodName.Days
     /**
-     * Only the picker listeners change this value, so 366 is what gets saved if the user never
-     * scrolls a picker. Changing the unit or tab does not reset it, and the period and
-     * day-of-month pickers share it.
+     * The picker listeners change this value, and rebuilding a picker resets it to 1 to match the
+     * wheel. The period and day-of-month pickers share it.
      */
-    private var periodValue: Int? = 366
+    private var periodValue: Int? = 1
     private var periodState: PeriodState = PeriodState.Period
     private var buttonState: HashMap<View, ButtonState> = hashMapOf()
 
@@ -302,6 +301,7 @@ class RepeatSettingsFragment : BaseFragment(R.layout.fragment_repeat_settings) {
     private fun valueOfPeriod(length: Int) {
         requireView()
         setSubTitle(PeriodState.Period, "1")
+        periodValue = 1
 
         val periodDPicker = requireView().findViewById<WheelPicker>(R.id.periodDPicker)
         periodDPicker.setSelectorRoundedWrapPreferred(true)
@@ -314,6 +314,7 @@ class RepeatSettingsFragment : BaseFragment(R.layout.fragment_repeat_settings) {
         periodDPicker.setOnValueChangeListener(object : OnValueChangeListener {
             override fun onValueChange(picker: WheelPicker, oldVal: String, newVal: String) {
                 periodValue = newVal.toInt()
+                setSubTitle(PeriodState.Period, newVal)
             }
         })
     }
@@ -324,6 +325,7 @@ class RepeatSettingsFragment : BaseFragment(R.layout.fragment_repeat_settings) {
         // Day numbers 1..N for the current month, e.g. 1..30 for a 30-day month.
         days.addAll((1..(lengthOfMonth)).toMutableList())
         setSubTitle(PeriodState.DayOfMonth, "1")
+        periodValue = 1
 
         val dayOfMonthPicker = v.findViewById<WheelPicker>(R.id.dayOfMonthPicker)
         dayOfMonthPicker.setSelectorRoundedWrapPreferred(true)
@@ -386,8 +388,8 @@ class RepeatSettingsFragment : BaseFragment(R.layout.fragment_repeat_settings) {
                 }
             }
             is PeriodState.DayOfMonth -> {
-                // The picker is rebuilt on every visit and the subtitle resets to "1", but
-                // periodValue keeps its last value until the wheel moves.
+                // The picker is rebuilt on every visit and the subtitle and periodValue reset
+                // to 1.
                 dayOfMonth(v)
                 v.findViewById<View>(R.id.dayOfMonthContainer).visibility = setVisibility(true)
                 v.findViewById<ImageView>(R.id.dayIV).setButtonState(true)
