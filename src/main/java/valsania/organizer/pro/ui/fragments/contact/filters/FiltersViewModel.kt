@@ -138,8 +138,9 @@ class FiltersViewModel @Inject constructor(
 
     fun onCreateFilterData(filter: FilterRule) {
         when (filter) {
-            // ALWAYS and TEMPLATE leave _period holding whatever it had before.
+            // TEMPLATE leaves _period holding whatever it had before.
             FilterRule.ALWAYS -> {
+                _period.value = null
                 // The stored type is the enum ordinal, so reordering FilterRule changes the saved
                 // number.
                 _filterType.value = FilterRule.ALWAYS.ordinal
