@@ -118,7 +118,7 @@ class FilterDetailedFragment : BaseFragment(R.layout.fragment_filter_detailed) {
 
          // Each flow gets its own child coroutine because collect suspends until its flow ends, so
          // a second collect in the same block would not start while the first is running.
-         lifecycleScope.launch {
+         viewLifecycleOwner.lifecycleScope.launch {
             launch {
                startTime.collect { bindingCFDB.dailyStartTimeTV.text = it }
             }
@@ -138,7 +138,7 @@ class FilterDetailedFragment : BaseFragment(R.layout.fragment_filter_detailed) {
          filterId?.let { onSetFilterId(it) }
          fetchFilter()
 
-         lifecycleScope.launch {
+         viewLifecycleOwner.lifecycleScope.launch {
             launch {
                watchFilter.collect { filter: Filters? ->
                   getFilterInfo(filter)
@@ -204,12 +204,13 @@ class FilterDetailedFragment : BaseFragment(R.layout.fragment_filter_detailed) {
       filtersViewModel.onSetStartTime(b2.dailyStartTimeTV.text.toString())
       filtersViewModel.onSetEndTime(b2.dailyEndTimeTV.text.toString())
 
-      // Any other rule, TEMPLATE included, highlights the all-day button while this.filterRule
+      // Any other rule highlights the all-day button while this.filterRule
       // keeps the value passed in.
       val button = when (filterRule) {
          FilterRule.ALWAYS -> b1.fAllDayView
          FilterRule.DAILY -> b1.fDailyView
          FilterRule.SCHEDULE -> b1.fTableView
+         FilterRule.TEMPLATE -> b1.fLayoutView
          else -> b1.fAllDayView
       }
       setFilterRuleListener(v, b1, filterRule, button)
