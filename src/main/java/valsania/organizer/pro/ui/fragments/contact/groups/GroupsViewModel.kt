@@ -4,6 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import javax.inject.Inject
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -114,7 +115,7 @@ class GroupsViewModel @Inject constructor(
 
     fun updateEventGroups() {
         viewModelScope.launch {
-            GlobalScope.launch {
+            GlobalScope.launch(Dispatchers.Main) {
                 counter++
                 progress.postValue(counter)
                 // Snapshot of the chosen ids at call time; ids added afterwards are not part of
