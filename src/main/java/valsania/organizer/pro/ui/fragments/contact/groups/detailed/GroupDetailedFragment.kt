@@ -103,7 +103,7 @@ class GroupDetailedFragment :
 
         // Each collect suspends for as long as its flow runs, so the two flows get separate child
         // coroutines; collected in sequence, the second would never start.
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             launch {
                 filterVM.watchFilter.collect { renderFilterInfo(binding, it) }
             }
