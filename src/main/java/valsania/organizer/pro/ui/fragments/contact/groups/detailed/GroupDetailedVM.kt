@@ -51,7 +51,7 @@ class GroupDetailedVM @Inject constructor(
             // The first row read ends the fetch; later changes reach _group through the watch
             // in init.
             dbRepository.watchGroup(groupId).first().let { group ->
-                _group.value = group
+                if (_groupId.value == groupId) _group.value = group
             }
 
             counter--
