@@ -260,12 +260,12 @@ class GroupEditFragment : BaseFragment(R.layout.fragment_group) {
             DailyEndTimeObserver(bindingCFDB, this)
         )
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             launch { collectStartTime(bindingCFDB) }
             collectEndTime(bindingCFDB)
         }
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             launchGroupEditSetup(this@GroupEditFragment, binding, bindingImage, pBind)
         }
     }
