@@ -6,6 +6,7 @@ import androidx.lifecycle.viewModelScope
 
 import javax.inject.Inject
 
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -400,7 +401,7 @@ class GroupEditViewModel @Inject constructor(
     fun updateContactsGroupInfo(contactsGroupBody: ContactsGroupBodyM) {
         viewModelScope.launch {
             // `GlobalScope` keeps the request running after the ViewModel is cleared.
-            GlobalScope.launch {
+            GlobalScope.launch(Dispatchers.Main) {
                 progress.postValue(++counter)
                 when (val response =
                     contactRepository.updateContactsGroup(contactsGroupBody = contactsGroupBody)) {
