@@ -23,7 +23,7 @@ class JournalCommentsFragment : BaseFragment(R.layout.fragment_journal_comments)
         commentsViewModel.errors.observe(viewLifecycleOwner) {
             it.processingServerError(requireActivity())
         }
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             launch {
                 commentsViewModel.watchComments.collect { comments ->
                     renderComments(comments)
