@@ -58,6 +58,8 @@ class CodeFragment : BaseFragment(R.layout.fragment_code), SmsNotification {
 
     private var subtitleText = R.string.registration_sms_send
 
+    private var permissionsRequested = false
+
     companion object {
         const val PERMISSIONS_REQUEST_CONTACT_AND_SMS = 100
         const val SMS_RECEIVED = "android.provider.Telephony.SMS_RECEIVED"
@@ -128,29 +130,40 @@ class CodeFragment : BaseFragment(R.layout.fragment_code), SmsNotification {
     }
 
     private fun checkContactsAndSmsPermission() {
-        // The request is made only when none of the four permissions is granted. If any one of
-        // them is granted, the receiver is started.
+        // The request is made once when any of the four permissions is missing. The receiver is
+        // started whenever both SMS permissions are granted.
+        if (!permissionsRequested && (
+            ContextCompat.checkSelfPermission(
+                requireContext(),
+                Manifest.permission.RECEIVE_SMS
+            ) != PackageManager.PERMISSION_GRANTED ||
+            ContextCompat.checkSelfPermission(
+                requireContext(),
+                Manifest.permission.READ_SMS
+            ) != PackageManager.PERMISSION_GRANTED ||
+            ContextCompat.checkSelfPermission(
+                requireContext(),
+                Manifest.permission.WRITE_CONTACTS
+            ) != PackageManager.PERMISSION_GRANTED ||
+            ContextCompat.checkSelfPermission(
+                requireContext(),
+                Manifest.permission.READ_CONTACTS
+            ) != PackageManager.PERMISSION_GRANTED)
+        ) {
+            // A permission is missing and has not been requested yet, request it.
+            permissionsRequested = true
+            requestContactsAndSmsPermission()
+        }
         if (
             ContextCompat.checkSelfPermission(
                 requireContext(),
                 Manifest.permission.RECEIVE_SMS
-            ) != PackageManager.PERMISSION_GRANTED &&
+            ) == PackageManager.PERMISSION_GRANTED &&
             ContextCompat.checkSelfPermission(
                 requireContext(),
                 Manifest.permission.READ_SMS
-            ) != PackageManager.PERMISSION_GRANTED &&
-            ContextCompat.checkSelfPermission(
-                requireContext(),
-                Manifest.permission.WRITE_CONTACTS
-            ) != PackageManager.PERMISSION_GRANTED &&
-            ContextCompat.checkSelfPermission(
-                requireContext(),
-                Manifest.permission.READ_CONTACTS
-            ) != PackageManager.PERMISSION_GRANTED
+            ) == PackageManager.PERMISSION_GRANTED
         ) {
-            // No sms permission has been granted yet, request it.
-            requestContactsAndSmsPermission()
-        } else {
             // SMS permissions are already available, start listening for SMS.
             startSmsReceiver()
         }
@@ -177,8 +190,7 @@ class CodeFragment : BaseFragment(R.layout.fragment_code), SmsNotification {
 
             // Keep RECEIVE_SMS and READ_SMS first in this array, because
             // onRequestPermissionsResult reads their results by position 0 and 1.
-            ActivityCompat.requestPermissions(
-                requireActivity(),
+            requestPermissions(
                 arrayOf(
                     Manifest.permission.RECEIVE_SMS,
                     Manifest.permission.READ_SMS,
@@ -191,8 +203,7 @@ class CodeFragment : BaseFragment(R.layout.fragment_code), SmsNotification {
         } else {
             // SMS permission has not been granted yet. Request it directly
 
-            ActivityCompat.requestPermissions(
-                requireActivity(),
+            requestPermissions(
                 arrayOf(
                     Manifest.permission.RECEIVE_SMS,
                     Manifest.permission.READ_SMS,
@@ -264,9 +275,9 @@ class CodeFragment : BaseFragment(R.layout.fragment_code), SmsNotification {
                 requireView().findViewById<TextView>(R.id.subtitle).isEnabled = true
             })
         }
-        // Each emitted auth state is passed to onStateListener for as long as the fragment's
-        // lifecycleScope is active.
-        lifecycleScope.launch { launch { viewModel.watchUserAuthState.collect { it -> onStateListener(it) } } }
+        // Each emitted auth state is passed to onStateListener while the fragment's view is
+        // started.
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted { launch { viewModel.watchUserAuthState.collect { it -> onStateListener(it) } } }
     }
 
 
