@@ -73,17 +73,16 @@ class LoginViewModel @Inject constructor(
     init {
         getComDis().add(
             ediTextSubject
-                // only a completely formatted phone number is validated
                 .filter {
-                    // Any other length is dropped here, so the edit and button flags keep whatever
-                    // the last full-length input set.
-                    return@filter it.length == 18
+                    // Every length is passed on, so partial input can turn the edit and button
+                    // flags off again.
+                    return@filter true
                 }
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe {
-                    // Both flags turn off when utility finds no phone symbols in the input and
-                    // turn on otherwise.
-                    when (!utility.containsPhoneSymbols(it)) {
+                    // Both flags turn off when the input is not full length or utility finds no
+                    // phone symbols in it, and turn on otherwise.
+                    when (it.length != 18 || !utility.containsPhoneSymbols(it)) {
                         true -> {
                             stateEditText.value = false
                             stateButton.value = false
@@ -135,6 +134,7 @@ class LoginViewModel @Inject constructor(
     fun sendCode() {
         // 301000 ms at 1000 ms per tick counts down about 301 seconds, and each tick replaces the
         // subtitle text.
+        timer?.cancel()
         timer = object : CountDownTimer(
             301000L,
             1000L
@@ -168,6 +168,11 @@ class LoginViewModel @Inject constructor(
     fun callMe() {
         subTitleNewText.value = phoneNumber
         timer?.cancel()
+    }
+
+    override fun onCleared() {
+        timer?.cancel()
+        super.onCleared()
     }
 
     /**
