@@ -6,7 +6,6 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
-import kotlin.properties.Delegates
 import valsania.organizer.pro.R
 import valsania.organizer.pro.data.models.user.SettingNotificationsM
 import valsania.organizer.pro.databinding.FragmentNotificationsSettingsBinding
@@ -20,7 +19,7 @@ class NotificationsSettingsFragment : BaseFragment(R.layout.fragment_notificatio
     private val settingsViewModel by lazy {
         ViewModelProvider(this, factory).get(SettingsViewModel::class.java)
     }
-    private var user: User by Delegates.notNull()
+    private lateinit var user: User
 
     /** Chosen notifications settings */
     private var discountNotificationsEnable: Boolean = false
@@ -87,7 +86,7 @@ class NotificationsSettingsFragment : BaseFragment(R.layout.fragment_notificatio
             showProgressBar(binding.progressBar, visibility)
         })
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             launch {
                 // Null profiles are skipped. Each non-null emission overwrites any unsaved
                 // checkbox changes.
@@ -131,8 +130,8 @@ class NotificationsSettingsFragment : BaseFragment(R.layout.fragment_notificatio
         binding: FragmentNotificationsSettingsBinding,
         data: User
     ) {
-        // Must run before saving: the notNull delegate throws IllegalStateException if save is
-        // tapped before the first profile arrives.
+        // Must run before saving: save does nothing if it is tapped before the first profile
+        // arrives.
         user = data
         // If notificationSettings is null, every option is shown as off.
         discountNotificationsEnable =
@@ -159,6 +158,7 @@ class NotificationsSettingsFragment : BaseFragment(R.layout.fragment_notificatio
     private fun saveButtonListener() {
         // allNotificationsEnable is not saved. It is derived again from the three values when the
         // profile is rendered.
+        if (!::user.isInitialized) return
         user.notificationSettings = SettingNotificationsM(
             discountNotificationsEnable,
             newEventNotificationsEnable,
