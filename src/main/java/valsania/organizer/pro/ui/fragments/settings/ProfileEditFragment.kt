@@ -165,7 +165,7 @@ class ProfileEditFragment : BaseFragment(R.layout.fragment_profile_edit) {
             requireView().findViewById<ProgressBar>(R.id.progressBar).showProgressBar(it)
         }
         imageLoader.errors.observe(viewLifecycleOwner) { requireView().showToast(it.toString()) }
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             launch {
                 // Null emissions are skipped, so the screen keeps its last rendered values.
                 settingsViewModel.watchProfile.collect {
@@ -301,10 +301,8 @@ class ProfileEditFragment : BaseFragment(R.layout.fragment_profile_edit) {
     private fun setEmailChangeListener() {
         requireView().findViewById<EditText>(R.id.editEmail).also {
             it.addTextChangedListener(EditTextChangedListener { new_text ->
-                if (new_text.validateEmail()) {
-                    profileEmail = new_text
-                    setSaveButtonEnable()
-                }
+                profileEmail = new_text
+                setSaveButtonEnable()
             })
         }
     }

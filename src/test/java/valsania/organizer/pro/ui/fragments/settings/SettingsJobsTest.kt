@@ -129,6 +129,10 @@ class SettingsJobsTest : AppTest() {
         assertFalse(save.isEnabled)
         view<EditText>(R.id.editName).setText("Alice")
         assertTrue(save.isEnabled)
+        view<EditText>(R.id.editEmail).setText("alice@")
+        assertFalse(save.isEnabled)
+        view<EditText>(R.id.editEmail).setText("alice@mail.co.uk")
+        assertTrue(save.isEnabled)
         view<EditText>(R.id.editEmail).setText("alice@mail.ru")
         save.performClick()
         settle("back on settings, from Room") { shown() is SettingsFragment && view<TextView>(R.id.profileName).text == "Alice" }
