@@ -209,7 +209,7 @@ class SettingsViewModel @Inject constructor(
                 is Left -> {
                     errors.postValue(r.value)
                 }
-                is Right -> {}
+                is Right -> _profile.value?.let { saveLocalUserData(it.copy(avatar = null)) {} }
             }
             counter -= 1
             progress.postValue(counter)
@@ -359,6 +359,11 @@ class SettingsViewModel @Inject constructor(
     }
 
     fun setCurrentAuthType(type: String) {
+    }
+
+    override fun onCleared() {
+        resendCodeLooper.removeCallbacks(resendCodeCountdown)
+        super.onCleared()
     }
 
     /**

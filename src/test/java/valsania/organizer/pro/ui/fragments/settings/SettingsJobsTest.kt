@@ -119,6 +119,7 @@ class SettingsJobsTest : AppTest() {
         pickPhoto()
         view<View>(R.id.delete_photo_container).performClick()
         settle("the photo deleted") { serverProfile().isNull("avatar_url") }
+        settle("the app has no photo") { ViewModelProvider(shown()!!)[SettingsViewModel::class.java].watchProfile.value?.avatar == null }
         view<View>(R.id.add_photo_container).performClick()
         val address = pickPhoto()
 
