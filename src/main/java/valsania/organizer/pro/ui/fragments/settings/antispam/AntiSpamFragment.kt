@@ -129,7 +129,7 @@ class AntiSpamFragment : BaseFragment(R.layout.fragment_anti_spam) {
                 setTime(dailyDetails, dailyEndTimeTV, time)
             }
 
-            lifecycleScope.launch {
+            viewLifecycleOwner.lifecycleScope.launch {
                 launch {
                     antiSpamVM.startTime.collect({
                         dailyStartTimeTV.text = it
@@ -149,7 +149,7 @@ class AntiSpamFragment : BaseFragment(R.layout.fragment_anti_spam) {
             requireView().showToast(it.toString())
         }
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             launch {
                 antiSpamVM.watchSaveState.collect({
                     saveButtonStateListener(it)
