@@ -37,12 +37,11 @@ class SecuritySettingsFragment : BaseFragment(R.layout.fragment_security_setting
     private var userEmail = ""
     private var userAuthType: AuthType? = null
     /**
-     * Built once, on first access, so emailDialog must be assigned before anything reads this
+     * Built anew on each access, so emailDialog must be assigned before anything reads this
      * property.
      */
-    private val messageEmailDialog: MessageDialog by lazy {
-        MessageDialog({ onPositiveClick() }, {}, emailDialog)
-    }
+    private val messageEmailDialog: MessageDialog
+        get() = MessageDialog({ onPositiveClick() }, {}, emailDialog)
     private lateinit var emailDialog: DialogModel
     /**
      * Treated as unconfirmed until the profile reports authStatus.
@@ -249,6 +248,7 @@ class SecuritySettingsFragment : BaseFragment(R.layout.fragment_security_setting
     ) {
         // The first argument carries a PIN and is ignored here. The confirm warning is shown at
         // once because a newly entered address is not confirmed yet.
+        val isEmailAuth = userAuthType == AuthType.EMAIL
         val onConfirm: (pin: String?, email: String?) -> Unit = { _, email ->
             userAuthType = type
             userEmail = email ?: ""
@@ -256,9 +256,13 @@ class SecuritySettingsFragment : BaseFragment(R.layout.fragment_security_setting
             sendEmailConfirmation()
             renderEmailConfirmError(binding, true)
         }
-        // Unlike the PIN dialog, cancel clears the selection even when email was already the
-        // active type.
-        val onCancel: () -> Unit = { binding.radioGroup.clearCheck() }
+        // Like the PIN dialog, cancel keeps the selection when email was already the active
+        // type.
+        val onCancel: () -> Unit = {
+            if (!isEmailAuth) {
+                binding.radioGroup.clearCheck()
+            }
+        }
 
         val emailLabel = getString(R.string.email_input_label)
         val emailLabelError = getString(R.string.email_input_label_error)
