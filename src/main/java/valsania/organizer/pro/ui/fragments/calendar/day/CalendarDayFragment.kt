@@ -92,7 +92,7 @@ class CalendarDayFragment : BaseFragment(R.layout.fragment_calendar_day) {
       it.processingServerError(requireActivity())
     })
 
-    lifecycleScope.launch {
+    viewLifecycleOwner.lifecycleScope.launch {
       // Both this flow and renderDay write today; the filter reads the shown day from dayVM.
       launch { dayVM.watchToday.collect { today = it } }
       launch { eventsViewModel.watchEvents.collect { renderEventsList(it) } }
