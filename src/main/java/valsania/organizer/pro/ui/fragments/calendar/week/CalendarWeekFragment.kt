@@ -153,7 +153,7 @@ class CalendarWeekFragment : BaseFragment(R.layout.fragment_calendar_week) {
     }
 
     override fun setupObserver() {
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // Each emission replaces the cached list used by later week changes.
             launch { eventsViewModel.watchEvents.collect(::processEvents) }
         }
