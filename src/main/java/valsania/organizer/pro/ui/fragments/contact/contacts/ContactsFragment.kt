@@ -132,7 +132,7 @@ class ContactsFragment : BaseFragment(R.layout.fragment_contacts) {
             it.processingServerError(requireActivity())
         })
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             launch {
                 viewModel.watchContacts.collect {
                     // Each emission replaces the stored list. Sorting by first name puts contacts
