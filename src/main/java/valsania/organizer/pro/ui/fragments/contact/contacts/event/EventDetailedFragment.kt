@@ -177,7 +177,7 @@ class EventDetailedFragment : BaseFragment(R.layout.fragment_event_detailed) {
             eventsVM.fetchEventDetailedInfo()
             eventsVM.fetchEventMembers()
         }
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             launch {
                 stateListContactsVM.watchNavStateEvent.collect {
                     onStateChanged(it)
