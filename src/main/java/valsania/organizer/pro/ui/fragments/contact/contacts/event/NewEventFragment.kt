@@ -181,10 +181,10 @@ class NewEventFragment : BaseFragment(R.layout.fragment_new_event) {
             createEventVM.progress.observe(viewLifecycleOwner) {
                 progressBar.visibility = setVisibility(it > 0)
             }
-            // These collectors are bound to the fragment's lifecycleScope, not the view lifecycle.
-            // They run until the fragment is destroyed, and each call to setupUI starts another
-            // one. They write the event and the chosen values into the views.
-            lifecycleScope.launch {
+            // These collectors are bound to the view lifecycle, so they stop when the view is
+            // destroyed and each call to setupUI starts fresh ones. They write the event and the
+            // chosen values into the views.
+            viewLifecycleOwner.lifecycleScope.launch {
                 NewEventFragmentSetupUiLambda7(binding, this@NewEventFragment, bindingHB).run { invokeSuspend() }
             }
         }
@@ -206,7 +206,7 @@ class NewEventFragment : BaseFragment(R.layout.fragment_new_event) {
                 navigateTo(R.id.action_newEventFragment_to_listContactsFragment)
             }
         }
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             eventGCVM.watchEventParticipants.collect { getMembers(pBind, it) }
         }
         with(cBind) {
@@ -216,7 +216,7 @@ class NewEventFragment : BaseFragment(R.layout.fragment_new_event) {
                 navigateTo(R.id.action_newEventFragment_to_listGroupsFragment)
             }
         }
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             eventGCVM.watchEventGroups.collect { getGroups(cBind, it) }
         }
         ContainerNotificationsBinding.bind(v).notificationsView.setOnClickListener(SetupUiLambda16(this))
@@ -293,8 +293,8 @@ class NewEventFragment : BaseFragment(R.layout.fragment_new_event) {
             time?.let { createEventVM.onSetEndTime(it) }
         })
         // The daily times are kept in createEventVM, which saves them with the filter.
-        lifecycleScope.launch { TimeFlowsCollector(bindingCFDB, this@NewEventFragment).run { collectTimes() } }
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch { TimeFlowsCollector(bindingCFDB, this@NewEventFragment).run { collectTimes() } }
+        viewLifecycleOwner.lifecycleScope.launch {
             createEventVM.saveButtonState.collect { saveButtonStateListener(it) }
         }
     }
