@@ -124,7 +124,7 @@ class AddContactsFragment : BaseFragment(R.layout.fragment_common_list) {
     }
 
     override fun setupObserver() {
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             launch {
                 listContactsVM.watchParticipants.collect {
                     listParticipants = emptyList()
