@@ -204,7 +204,7 @@ class ListContactsFragment
     override fun setupObserver() {
 
         // Same pattern as setupUI: the roleId collection runs inline and must stay last.
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             launch {
                 listContactsVM.watchParticipantsT.collect { renderContactsList(it) }
             }
