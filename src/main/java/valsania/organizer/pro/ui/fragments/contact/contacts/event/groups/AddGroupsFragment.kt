@@ -85,9 +85,8 @@ class AddGroupsFragment : BaseFragment(R.layout.fragment_common_list) {
     }
 
     override fun setupObserver() {
-        // Tied to the fragment's lifecycle, not the view's, so collection continues until the
-        // fragment is destroyed.
-        lifecycleScope.launch {
+        // Tied to the view's lifecycle, so collection stops when the view is destroyed.
+        viewLifecycleOwner.lifecycleScope.launch {
             launch {
                 groupsViewModel.watchGroups.collect {
                     // Keeps the full list, which is what later searches filter.
