@@ -57,7 +57,7 @@ class ListGroupsFragment : BaseFragment(R.layout.fragment_common_list) {
 
 
     override fun setupObserver() {
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             launch { groupsStateVM.watchNavStateEvent.collect { onStateChanged(it) } }
             launch { groupsViewModel.watchGroups.collect { groups = it } }
             launch { groupsViewModel.watchEventGroups.collect { getGroups(it) } }
