@@ -223,7 +223,7 @@ class RepeatSettingsFragment : BaseFragment(R.layout.fragment_repeat_settings) {
 
         // Each collect suspends while its flow is active, so each flow needs its own child
         // coroutine. Otherwise the second collector would never start.
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             launch {
                 createEventVM.endDateT.collect {
                     repeatEndDate = it
