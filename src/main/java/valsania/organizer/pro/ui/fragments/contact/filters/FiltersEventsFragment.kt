@@ -134,9 +134,9 @@ class FiltersEventsFragment : BaseFragment(R.layout.fragment_filters) {
             code.processingServerError(requireActivity())
         })
 
-        // Runs in the fragment's lifecycleScope, so collection stops when the fragment is
-        // destroyed, not when its view is. Each emission replaces the whole list.
-        lifecycleScope.launch {
+        // Runs in the view's lifecycleScope, so collection stops when the view is destroyed.
+        // Each emission replaces the whole list.
+        viewLifecycleOwner.lifecycleScope.launch {
             launch {
                 filtersViewModel.watchFilters.collect { filters ->
                     renderFilters(filters)
