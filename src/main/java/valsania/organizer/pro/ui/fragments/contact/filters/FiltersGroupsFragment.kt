@@ -105,7 +105,7 @@ class FiltersGroupsFragment : BaseFragment(R.layout.fragment_filters) {
             processingServerError(it, requireActivity())
         })
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             launch {
                 filtersViewModel.watchFilters
                     .collect {
