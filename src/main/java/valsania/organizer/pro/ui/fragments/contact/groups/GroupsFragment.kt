@@ -90,7 +90,7 @@ class GroupsFragment : BaseFragment(R.layout.fragment_groups) {
             throwable.processingServerError(requireActivity())
         })
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             launch {
                 // Each emission from watchGroups replaces the cached list and everything shown, so
                 // a search in progress is overwritten.
