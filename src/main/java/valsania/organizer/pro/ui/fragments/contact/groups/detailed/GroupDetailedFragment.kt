@@ -123,7 +123,7 @@ class GroupDetailedFragment :
 
         filterVM.errors.observe(viewLifecycleOwner) { processingServerError(it, requireActivity()) }
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             launch {
                 listContactsVM.watchContactsByGroup.collect { fromContacts(it) }
             }
