@@ -288,7 +288,7 @@ class GroupEditFragment : BaseFragment(R.layout.fragment_group) {
             groupEditViewModel.onSetGroupName(it)
         }
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             GroupEditSetupObserver(this@GroupEditFragment)(this)
         }
     }
