@@ -43,7 +43,7 @@ class JournalCallsFragment : BaseFragment(R.layout.fragment_journal_calls) {
             it.processingServerError(requireActivity())
         }
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             launch {
                 // A StateFlow first delivers its current value, an empty list at start, and the
                 // collect never completes on its own.
