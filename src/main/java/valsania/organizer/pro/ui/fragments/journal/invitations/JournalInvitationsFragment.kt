@@ -104,7 +104,7 @@ class JournalInvitationsFragment : BaseFragment(R.layout.fragment_journal_invita
                 it.processingServerError(requireActivity())
             })
         }
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             launch {
                 invitationsViewModel.watchInvitations.collect {
                     setInvitationsList(it)
