@@ -85,7 +85,7 @@ class NameFragment : BaseFragment(R.layout.fragment_name) {
             // Null errors are ignored.
             it?.let { it.processingServerError(requireActivity()) }
         }
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             launch {
                 viewModel.watchUserAuthState.collect(::onStateListener)
             }
