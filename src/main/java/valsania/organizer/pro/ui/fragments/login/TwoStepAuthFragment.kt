@@ -111,7 +111,7 @@ class TwoStepAuthFragment : BaseFragment(R.layout.fragment_two_step_auth) {
             if (it != null) processingServerError(it, requireActivity())
         }
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             launch {
                 viewModel.watchUserAuthState.collect { onStateListener(it) }
             }
