@@ -65,7 +65,7 @@ class SettingsFragment : BaseFragment(R.layout.fragment_settings) {
                 viewLifecycleOwner,
                 { progress -> progressBar.showProgressBar(progress) }
             )
-            lifecycleScope.launch {
+            viewLifecycleOwner.lifecycleScope.launch {
                 launch {
                     settingsViewModel.apply {
                         // Null emissions are skipped, so the last rendered profile stays on
