@@ -69,7 +69,7 @@ class SecuritySettingsFragment : BaseFragment(R.layout.fragment_security_setting
         settingsViewModel.errors.observe(viewLifecycleOwner, { error ->
             error?.let { processingServerError(it, requireActivity()) }
         })
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             launch {
                 settingsViewModel.watchProfile.collect {
                     // Null fields leave the previously stored values in place.
