@@ -130,6 +130,7 @@ class CreateEventVM @Inject constructor(
     fun onCreateFilterData(filter: FilterRule) {
         when (filter) {
             FilterRule.ALWAYS -> {
+                _period.value = null
                 // Filter types are sent as enum ordinals, so reordering FilterRule changes the
                 // values sent.
                 _filterType.value = FilterRule.ALWAYS.ordinal
@@ -145,8 +146,8 @@ class CreateEventVM @Inject constructor(
                 _period.value = (FilterModelData(table = _table.value))
                 _filterType.value = (FilterRule.SCHEDULE.ordinal)
             }
-            // ALWAYS and TEMPLATE leave any period from an earlier rule in place, and it is still
-            // sent on save.
+            // TEMPLATE leaves any period from an earlier rule in place, and it is still sent on
+            // save.
             FilterRule.TEMPLATE -> {
                 _filterType.value = (FilterRule.TEMPLATE.ordinal)
             }
