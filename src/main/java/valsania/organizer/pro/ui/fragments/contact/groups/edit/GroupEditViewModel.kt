@@ -177,11 +177,14 @@ class GroupEditViewModel @Inject constructor(
     /**
      * The rule is stored as its enum ordinal. DAILY and SCHEDULE copy the current times or table
      * into `_period` at the moment of the call, so a later time or table change needs another
-     * call. ALWAYS and TEMPLATE leave any earlier `_period` as it is.
+     * call. ALWAYS clears `_period`, and TEMPLATE leaves any earlier `_period` as it is.
      */
     fun onCreateFilterData(filter: FilterRule) {
         _filterType.value = when (filter) {
-            FilterRule.ALWAYS -> FilterRule.ALWAYS.ordinal
+            FilterRule.ALWAYS -> {
+                _period.value = null
+                FilterRule.ALWAYS.ordinal
+            }
             FilterRule.DAILY -> {
                 _period.value = FilterModelData(
                     daily = Daily(
