@@ -1,16 +1,8 @@
 package valsania.organizer.pro.ui.fragments.contact.contacts.event
 
-import kotlinx.coroutines.flow.FlowCollector
-
-import valsania.organizer.pro.databinding.FragmentNewEventBinding
-
-/**
- * Writes each emitted start date string straight into the start-date field.
- */
-class StartDateEmitter(
-    private val outer: StartDateCollector,
-) : FlowCollector<String> {
-    override suspend fun emit(value: String) {
-        outer.outer.binding.startDateTV.setText(value)
+class StartDateCollector(val outer: NewEventFragmentSetupUiLambda7) {
+    suspend fun collect() {
+        // Suspends until startDateT completes, passing every value to this StartDateEmitter.
+        outer.fragment.createEventVM.startDateT.collect(StartDateEmitter(this))
     }
 }

@@ -1,8 +1,0 @@
-package valsania.organizer.pro.ui.fragments.contact.contacts.event
-
-class StartDateCollector(val outer: NewEventFragmentSetupUiLambda7) {
-    suspend fun collect() {
-        // Suspends until startDateT completes, passing every value to this StartDateEmitter.
-        outer.fragment.createEventVM.startDateT.collect(StartDateEmitter(this))
-    }
-}
