@@ -7,7 +7,7 @@ import kotlinx.coroutines.launch
 import valsania.organizer.pro.databinding.ContainerHeaderBlockBinding
 import valsania.organizer.pro.databinding.FragmentNewEventBinding
 
-class NewEventFragmentSetupUiLambda7(
+class EventFormLauncher(
     val binding: FragmentNewEventBinding,
     val fragment: NewEventFragment,
     private val headerBinding: ContainerHeaderBlockBinding
@@ -18,18 +18,18 @@ class NewEventFragmentSetupUiLambda7(
      */
     @Suppress("SuspendFunctionOnCoroutineScope")
     suspend fun CoroutineScope.invokeSuspend() {
-        launch { StartDateCollector(this@NewEventFragmentSetupUiLambda7).collect() }
-        launch { StartTimeCollector(this@NewEventFragmentSetupUiLambda7).collect() }
-        launch { EndDateCollector(this@NewEventFragmentSetupUiLambda7).collect() }
-        launch { EndTimeCollector(this@NewEventFragmentSetupUiLambda7).collect() }
-        launch { WithoutEndCollector(this@NewEventFragmentSetupUiLambda7).collect() }
+        launch { StartDateCollector(this@EventFormLauncher).collect() }
+        launch { StartTimeCollector(this@EventFormLauncher).collect() }
+        launch { EndDateCollector(this@EventFormLauncher).collect() }
+        launch { EndTimeCollector(this@EventFormLauncher).collect() }
+        launch { WithoutEndCollector(this@EventFormLauncher).collect() }
         launch { EventNameCollector(fragment, binding).collectEventName() }
         launch { EventDescriptionCollector(fragment, binding).collectEventDescription() }
-        launch { EventCollector(this@NewEventFragmentSetupUiLambda7).collect() }
+        launch { EventCollector(this@EventFormLauncher).collect() }
         // This keeps collecting for as long as the scope is active. It hands every emitted
         // notification setting to the fragment in the order it arrives.
         launch {
-            NotificationsCollector(this@NewEventFragmentSetupUiLambda7).collect()
+            NotificationsCollector(this@EventFormLauncher).collect()
         }
     }
 }
