@@ -17,7 +17,7 @@ class EventFormLauncher(
      * This function returns without waiting for them, and cancelling the scope stops them all.
      */
     @Suppress("SuspendFunctionOnCoroutineScope")
-    suspend fun CoroutineScope.invokeSuspend() {
+    suspend fun CoroutineScope.launchCollectors() {
         launch { StartDateCollector(this@EventFormLauncher).collect() }
         launch { StartTimeCollector(this@EventFormLauncher).collect() }
         launch { EndDateCollector(this@EventFormLauncher).collect() }

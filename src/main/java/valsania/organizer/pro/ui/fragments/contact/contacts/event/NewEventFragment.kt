@@ -185,7 +185,7 @@ class NewEventFragment : BaseFragment(R.layout.fragment_new_event) {
             // destroyed and each call to setupUI starts fresh ones. They write the event and the
             // chosen values into the views.
             viewLifecycleOwner.lifecycleScope.launch {
-                EventFormLauncher(binding, this@NewEventFragment, bindingHB).run { invokeSuspend() }
+                EventFormLauncher(binding, this@NewEventFragment, bindingHB).run { launchCollectors() }
             }
         }
         with(bindingImage) {
