@@ -7,7 +7,7 @@ import valsania.organizer.pro.databinding.ContainerGroupsBinding
 
 /** Setup UI callbacks. */
 @Suppress("FunctionName")
-class SetupUiLambda15(
+class GroupsAndCountLauncher(
   val fragment: NewEventFragment,
   val cBind: ContainerGroupsBinding
 ) {
@@ -19,6 +19,6 @@ class SetupUiLambda15(
     launch { GroupsWatcher(fragment, cBind).watch() }
     // Runs concurrently with the child above, so the order of its first emissions relative to that
     // child is not fixed.
-    launch { SetupUiLambda15Collect(this@SetupUiLambda15).collect() }
+    launch { GroupsCountWatcher(this@GroupsAndCountLauncher).collect() }
   }
 }

@@ -2,8 +2,8 @@ package valsania.organizer.pro.ui.fragments.contact.contacts.event
 
 /** Setup UI callbacks. */
 @Suppress("FunctionName")
-class SetupUiLambda15Collect(
-  private val parent: SetupUiLambda15
+class GroupsCountWatcher(
+  private val parent: GroupsAndCountLauncher
 ) {
   suspend fun collect() {
     // Suspends until listGroups completes or this coroutine is cancelled; each value goes to
