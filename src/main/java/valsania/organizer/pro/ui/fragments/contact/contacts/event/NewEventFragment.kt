@@ -219,7 +219,7 @@ class NewEventFragment : BaseFragment(R.layout.fragment_new_event) {
         viewLifecycleOwner.lifecycleScope.launch {
             eventGCVM.watchEventGroups.collect { getGroups(cBind, it) }
         }
-        ContainerNotificationsBinding.bind(v).notificationsView.setOnClickListener(SetupUiLambda16(this))
+        ContainerNotificationsBinding.bind(v).notificationsView.setOnClickListener(NotificationsClickListener(this))
         val bindingFilters = ButtonFiltersBinding.bind(v)
         with(bindingFilters) {
             filterCallsView.setOnClickListener {

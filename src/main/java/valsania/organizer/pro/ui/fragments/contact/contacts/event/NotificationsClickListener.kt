@@ -6,7 +6,7 @@ import androidx.fragment.app.setFragmentResultListener
 
 /** Setup UI callbacks. */
 @Suppress("FunctionName")
-class SetupUiLambda16(
+class NotificationsClickListener(
   val fragment: NewEventFragment
 ) : View.OnClickListener {
   /**
@@ -17,7 +17,7 @@ class SetupUiLambda16(
     // do not stack handlers.
     fragment.setFragmentResultListener(
       "notification_event_result",
-      SetupUiLambda16Result(this)
+      NotificationsResultListener(this)
     )
     fragment.onNotificationListener()
   }

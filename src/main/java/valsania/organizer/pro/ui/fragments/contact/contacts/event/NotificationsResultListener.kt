@@ -6,8 +6,8 @@ import valsania.organizer.pro.data.models.event.EventNotifications
 
 /** Setup UI callbacks. */
 @Suppress("FunctionName")
-class SetupUiLambda16Result(
-  private val parent: SetupUiLambda16
+class NotificationsResultListener(
+  private val parent: NotificationsClickListener
 ) : (String, Bundle) -> Unit {
   /**
    * The key argument is ignored; only the bundle is read.
