@@ -15,7 +15,7 @@ class SetupUiLambda24<T>(
   private val cfdBinding: ContainerFiltersDailyBinding
 ) : Observer<Boolean> {
   override fun onChanged(it: Boolean) {
-    // Animates from each emitted value, whereas SetupUiLambda17 reads fragment.isEnable on click.
+    // Animates from each emitted value, whereas FilterCallsClickListener reads fragment.isEnable on click.
     fragment.animateButton(button, it)
   }
 }
