@@ -9,7 +9,7 @@ import valsania.organizer.pro.databinding.FragmentNewEventBinding
 
 /** Setup UI callbacks. */
 @Suppress("FunctionName")
-class SetupUiLambda20(
+class ScheduleRuleClickListener(
   private val button: ButtonFiltersBinding,
   private val fragment: NewEventFragment,
   private val binding: FragmentNewEventBinding,

@@ -9,7 +9,7 @@ import valsania.organizer.pro.databinding.FragmentNewEventBinding
 
 /** Setup UI callbacks. */
 @Suppress("FunctionName")
-class SetupUiLambda18(
+class AlwaysRuleClickListener(
   private val button: ButtonFiltersBinding,
   private val fragment: NewEventFragment,
   private val binding: FragmentNewEventBinding,
