@@ -8,7 +8,7 @@ import valsania.organizer.pro.databinding.FragmentNewEventBinding
 
 /** Setup UI callbacks. */
 @Suppress("FunctionName")
-class SetupUiLambda24<T>(
+class CreateEventVMButtonAnimationObserver<T>(
   private val button: ButtonFiltersBinding,
   private val fragment: NewEventFragment,
   private val binding: FragmentNewEventBinding,

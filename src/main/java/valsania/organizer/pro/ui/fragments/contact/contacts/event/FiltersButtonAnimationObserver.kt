@@ -8,7 +8,7 @@ import valsania.organizer.pro.databinding.FragmentNewEventBinding
 
 /** Setup UI callbacks. */
 @Suppress("FunctionName")
-class SetupUiLambda22<T>(
+class FiltersButtonAnimationObserver<T>(
   private val button: ButtonFiltersBinding,
   private val fragment: NewEventFragment,
   private val binding: FragmentNewEventBinding,
