@@ -9,7 +9,7 @@ import valsania.organizer.pro.databinding.FragmentNewEventBinding
 
 /** Setup UI callbacks. */
 @Suppress("FunctionName")
-class SetupUiLambda25<T>(
+class FiltersDailyDetailsObserver<T>(
   private val button: ButtonFiltersBinding,
   private val fragment: NewEventFragment,
   private val binding: FragmentNewEventBinding,
