@@ -5,7 +5,7 @@ import androidx.lifecycle.Observer
 import valsania.organizer.pro.databinding.FragmentNewEventBinding
 import valsania.organizer.pro.providers.extensions.showProgressBar
 
-internal class ProgressBarObserver7<T>(
+internal class ImageLoaderProgressBarObserver<T>(
     private val binding: FragmentNewEventBinding
 ) : Observer<Int> {
     /**

@@ -5,7 +5,7 @@ import androidx.lifecycle.Observer
 import valsania.organizer.pro.databinding.FragmentNewEventBinding
 import valsania.organizer.pro.providers.extensions.showProgressBar
 
-internal class ProgressBarObserver8<T>(
+internal class CreateEventVMProgressBarObserver<T>(
     private val binding: FragmentNewEventBinding
 ) : Observer<Int> {
     /**
