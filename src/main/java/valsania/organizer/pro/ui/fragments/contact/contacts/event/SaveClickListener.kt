@@ -7,7 +7,7 @@ import valsania.organizer.pro.databinding.FragmentNewEventBinding
 
 /** Setup UI callbacks. */
 @Suppress("FunctionName")
-class SetupUiLambda2(
+class SaveClickListener(
   private val button: FragmentNewEventBinding,
   private val fragment: NewEventFragment,
   private val headerBinding: ContainerHeaderBlockBinding,
