@@ -8,14 +8,14 @@ import valsania.organizer.pro.databinding.FragmentNewEventBinding
 /** Setup UI callbacks. */
 @Suppress("FunctionName")
 class SaveClickListener(
-  private val button: FragmentNewEventBinding,
+  private val screenBinding: FragmentNewEventBinding,
   private val fragment: NewEventFragment,
   private val headerBinding: ContainerHeaderBlockBinding,
   private val binding: FragmentNewEventBinding
 ) : View.OnClickListener {
   override fun onClick(it: View) {
-    // The binding for the whole screen, held in the field named button, is what saveButtonListener
+    // The binding for the whole screen, held in the field named screenBinding, is what saveButtonListener
     // receives.
-    fragment.saveButtonListener(button)
+    fragment.saveButtonListener(screenBinding)
   }
 }
