@@ -507,12 +507,12 @@ class NewEventFragment : BaseFragment(R.layout.fragment_new_event) {
      * Each day header toggles only its own details block, which shows exactly while the header is
      * selected.
      */
-    private fun setDayCell(b1: ContainerFiltersDayBinding, b2: ContainerFiltersDailyBinding, day: Int) {
-        with(b1) {
+    private fun setDayCell(dayBinding: ContainerFiltersDayBinding, dailyBinding: ContainerFiltersDailyBinding, day: Int) {
+        with(dayBinding) {
             dayTV.text = getString(day)
             dayView.setOnClickListener {
                 dayView.isSelected = !dayView.isSelected
-                b2.root.visibility = setVisibility(dayView.isSelected)
+                dailyBinding.root.visibility = setVisibility(dayView.isSelected)
             }
         }
     }
@@ -551,11 +551,11 @@ class NewEventFragment : BaseFragment(R.layout.fragment_new_event) {
      * The times currently shown are copied into filtersViewModel before switching, so changing the
      * rule keeps them. Any rule other than the three named falls back to the all-day button.
      */
-    internal fun animateDailyDetails(b1: ButtonFiltersBinding, b2: ContainerFiltersDailyBinding, filterRule: FilterRule) {
+    internal fun animateDailyDetails(filtersBinding: ButtonFiltersBinding, dailyBinding: ContainerFiltersDailyBinding, filterRule: FilterRule) {
         this.filterRule = filterRule
-        filtersViewModel.onSetStartTime(b2.dailyStartTimeTV.text.toString())
-        filtersViewModel.onSetEndTime(b2.dailyEndTimeTV.text.toString())
-        val button = with(b1) {
+        filtersViewModel.onSetStartTime(dailyBinding.dailyStartTimeTV.text.toString())
+        filtersViewModel.onSetEndTime(dailyBinding.dailyEndTimeTV.text.toString())
+        val button = with(filtersBinding) {
             when(filterRule) {
                 FilterRule.ALWAYS -> fAllDayView
                 FilterRule.DAILY -> fDailyView
@@ -563,7 +563,7 @@ class NewEventFragment : BaseFragment(R.layout.fragment_new_event) {
                 else -> fAllDayView
             }
         }
-        setFilterRuleListener(b1, null, filterRule, button)
+        setFilterRuleListener(filtersBinding, null, filterRule, button)
     }
 
     /**
