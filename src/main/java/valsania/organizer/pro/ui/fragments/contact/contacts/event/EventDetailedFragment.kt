@@ -241,8 +241,8 @@ class EventDetailedFragment : BaseFragment(R.layout.fragment_event_detailed) {
                 event?.let {
                     // The filter is looked up only when the event carries a filter id; otherwise
                     // filterId keeps its last value, 0 at first.
-                    it.eventFilterId?.let { it1 ->
-                        filtersVM.onSetFilterId(it1)
+                    it.eventFilterId?.let { eventFilterId ->
+                        filtersVM.onSetFilterId(eventFilterId)
                         // The reply is stored and shown, so the status needs no earlier sync of all filters.
                         filtersVM.fetchFilter()
                     }
