@@ -313,8 +313,8 @@ class CreateEventVM @Inject constructor(
         viewModelScope.launch {
             counter++
             progress.postValue(counter)
-            val filterIdRB = getResizedRequestBody(image, "avatar")
-            eventsRepository.uploadEventAvatar(eventId, filterIdRB).apply {
+            val avatarRB = getResizedRequestBody(image, "avatar")
+            eventsRepository.uploadEventAvatar(eventId, avatarRB).apply {
                 when (this) {
                     is Left -> {
                         errors.postValue(value)
