@@ -133,7 +133,7 @@ class GroupEditFragment : BaseFragment(R.layout.fragment_group) {
 
         imageLoader.progress.observe(
             viewLifecycleOwner,
-            GroupEditFragmentSetupUiLambda3<Int>(binding, this, bindingHB)
+            ImageLoaderProgressObserver<Int>(binding, this, bindingHB)
         )
 
         imageLoader.errors.observe(
@@ -143,7 +143,7 @@ class GroupEditFragment : BaseFragment(R.layout.fragment_group) {
 
         groupEditViewModel.progress.observe(
             viewLifecycleOwner,
-            GroupEditFragmentSetupUiLambda5<Int>(binding, this, bindingHB)
+            GroupEditVMProgressObserver<Int>(binding, this, bindingHB)
         )
 
         groupEditViewModel.errors.observe(
@@ -153,7 +153,7 @@ class GroupEditFragment : BaseFragment(R.layout.fragment_group) {
 
         listContactsVM.progress.observe(
             viewLifecycleOwner,
-            GroupEditFragmentSetupUiLambda7<Int>(binding, this, bindingHB)
+            ListContactsProgressObserver<Int>(binding, this, bindingHB)
         )
 
         listContactsVM.errors.observe(
@@ -163,7 +163,7 @@ class GroupEditFragment : BaseFragment(R.layout.fragment_group) {
 
         filtersViewModel.progress.observe(
             viewLifecycleOwner,
-            GroupEditFragmentSetupUiLambda9<Int>(binding, this, bindingHB)
+            FiltersProgressObserver<Int>(binding, this, bindingHB)
         )
 
         filtersViewModel.errors.observe(

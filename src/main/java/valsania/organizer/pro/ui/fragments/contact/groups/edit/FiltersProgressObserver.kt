@@ -6,13 +6,13 @@ import valsania.organizer.pro.databinding.ContainerHeaderBlockBinding
 import valsania.organizer.pro.databinding.FragmentGroupBinding
 import valsania.organizer.pro.providers.extensions.showProgressBar
 
-class GroupEditFragmentSetupUiLambda5<T>(
+class FiltersProgressObserver<T>(
 	private val binding: FragmentGroupBinding,
 	private val fragment: GroupEditFragment,
 	private val bindingHB: ContainerHeaderBlockBinding
 ) : Observer<Int> {
 	/**
-	 * The emitted Int is handed to showProgressBar unchanged, with no mapping to VISIBLE or GONE.
+	 * Passes the Int through to showProgressBar as is; nothing converts it first.
 	 */
 	override fun onChanged(it: Int) {
 		binding.progressBar.showProgressBar(it)

@@ -6,13 +6,14 @@ import valsania.organizer.pro.databinding.ContainerHeaderBlockBinding
 import valsania.organizer.pro.databinding.FragmentGroupBinding
 import valsania.organizer.pro.providers.extensions.showProgressBar
 
-class GroupEditFragmentSetupUiLambda9<T>(
+class ImageLoaderProgressObserver<T>(
 	private val binding: FragmentGroupBinding,
 	private val fragment: GroupEditFragment,
 	private val bindingHB: ContainerHeaderBlockBinding
 ) : Observer<Int> {
 	/**
-	 * Passes the Int through to showProgressBar as is; nothing converts it first.
+	 * The Int goes straight to showProgressBar, unlike Lambda28, which maps a Boolean to VISIBLE
+	 * or GONE.
 	 */
 	override fun onChanged(it: Int) {
 		binding.progressBar.showProgressBar(it)

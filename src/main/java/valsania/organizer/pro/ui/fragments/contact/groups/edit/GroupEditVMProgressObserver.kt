@@ -6,14 +6,13 @@ import valsania.organizer.pro.databinding.ContainerHeaderBlockBinding
 import valsania.organizer.pro.databinding.FragmentGroupBinding
 import valsania.organizer.pro.providers.extensions.showProgressBar
 
-class GroupEditFragmentSetupUiLambda3<T>(
+class GroupEditVMProgressObserver<T>(
 	private val binding: FragmentGroupBinding,
 	private val fragment: GroupEditFragment,
 	private val bindingHB: ContainerHeaderBlockBinding
 ) : Observer<Int> {
 	/**
-	 * The Int goes straight to showProgressBar, unlike Lambda28, which maps a Boolean to VISIBLE
-	 * or GONE.
+	 * The emitted Int is handed to showProgressBar unchanged, with no mapping to VISIBLE or GONE.
 	 */
 	override fun onChanged(it: Int) {
 		binding.progressBar.showProgressBar(it)
