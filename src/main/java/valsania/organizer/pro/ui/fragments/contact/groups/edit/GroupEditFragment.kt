@@ -138,7 +138,7 @@ class GroupEditFragment : BaseFragment(R.layout.fragment_group) {
 
         imageLoader.errors.observe(
             viewLifecycleOwner,
-            GroupEditFragmentSetupUiLambda4<Exception>(binding, this, bindingHB)
+            ImageLoaderErrorObserver<Exception>(binding, this, bindingHB)
         )
 
         groupEditViewModel.progress.observe(
@@ -148,7 +148,7 @@ class GroupEditFragment : BaseFragment(R.layout.fragment_group) {
 
         groupEditViewModel.errors.observe(
             viewLifecycleOwner,
-            GroupEditFragmentSetupUiLambda6<Exception>(binding, this, bindingHB)
+            GroupEditVMErrorObserver<Exception>(binding, this, bindingHB)
         )
 
         listContactsVM.progress.observe(
@@ -158,7 +158,7 @@ class GroupEditFragment : BaseFragment(R.layout.fragment_group) {
 
         listContactsVM.errors.observe(
             viewLifecycleOwner,
-            GroupEditFragmentSetupUiLambda8<Exception>(binding, this, bindingHB)
+            ListContactsErrorObserver<Exception>(binding, this, bindingHB)
         )
 
         filtersViewModel.progress.observe(

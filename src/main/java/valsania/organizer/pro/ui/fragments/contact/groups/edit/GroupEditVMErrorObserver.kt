@@ -6,13 +6,14 @@ import valsania.organizer.pro.databinding.ContainerHeaderBlockBinding
 import valsania.organizer.pro.databinding.FragmentGroupBinding
 import valsania.organizer.pro.providers.extensions.showToast
 
-class GroupEditFragmentSetupUiLambda8<T>(
+class GroupEditVMErrorObserver<T>(
 	private val binding: FragmentGroupBinding,
 	private val fragment: GroupEditFragment,
 	private val bindingHB: ContainerHeaderBlockBinding
 ) : Observer<Exception> {
 	/**
-	 * Uses toString(), which prefixes the message with the exception's class name.
+	 * Toast text is toString(), so it starts with the exception's class name, not only its
+	 * message.
 	 */
 	override fun onChanged(it: Exception) {
 		binding.root.showToast(it.toString())

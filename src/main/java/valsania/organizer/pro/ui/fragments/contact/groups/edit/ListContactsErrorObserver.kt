@@ -6,13 +6,13 @@ import valsania.organizer.pro.databinding.ContainerHeaderBlockBinding
 import valsania.organizer.pro.databinding.FragmentGroupBinding
 import valsania.organizer.pro.providers.extensions.showToast
 
-class GroupEditFragmentSetupUiLambda4<T>(
+class ListContactsErrorObserver<T>(
 	private val binding: FragmentGroupBinding,
 	private val fragment: GroupEditFragment,
 	private val bindingHB: ContainerHeaderBlockBinding
 ) : Observer<Exception> {
 	/**
-	 * Exception.toString() shows the class name plus the message, not just the message.
+	 * Uses toString(), which prefixes the message with the exception's class name.
 	 */
 	override fun onChanged(it: Exception) {
 		binding.root.showToast(it.toString())

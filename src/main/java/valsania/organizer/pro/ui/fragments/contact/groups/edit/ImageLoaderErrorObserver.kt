@@ -6,14 +6,13 @@ import valsania.organizer.pro.databinding.ContainerHeaderBlockBinding
 import valsania.organizer.pro.databinding.FragmentGroupBinding
 import valsania.organizer.pro.providers.extensions.showToast
 
-class GroupEditFragmentSetupUiLambda6<T>(
+class ImageLoaderErrorObserver<T>(
 	private val binding: FragmentGroupBinding,
 	private val fragment: GroupEditFragment,
 	private val bindingHB: ContainerHeaderBlockBinding
 ) : Observer<Exception> {
 	/**
-	 * Toast text is toString(), so it starts with the exception's class name, not only its
-	 * message.
+	 * Exception.toString() shows the class name plus the message, not just the message.
 	 */
 	override fun onChanged(it: Exception) {
 		binding.root.showToast(it.toString())
