@@ -222,7 +222,7 @@ class GroupEditFragment : BaseFragment(R.layout.fragment_group) {
 
         groupEditViewModel.isCanCall.observe(
             viewLifecycleOwner,
-            ButtonAnimationObserver(bindingFilters, this, bindingCFDB)
+            GroupEditVMButtonAnimationObserver(bindingFilters, this, bindingCFDB)
         )
 
         groupEditViewModel.filterRule.observe(
@@ -232,7 +232,7 @@ class GroupEditFragment : BaseFragment(R.layout.fragment_group) {
 
         filtersViewModel.isCanCall.observe(
             viewLifecycleOwner,
-            ButtonAnimationObserver2(bindingFilters, this, bindingCFDB)
+            ButtonAnimationObserver(bindingFilters, this, bindingCFDB)
         )
 
         filtersViewModel.filterRule.observe(

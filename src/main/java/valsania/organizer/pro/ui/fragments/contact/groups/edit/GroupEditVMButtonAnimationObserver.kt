@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer
 import valsania.organizer.pro.databinding.ButtonFiltersBinding
 import valsania.organizer.pro.databinding.ContainerFiltersDailyBinding
 
-internal class ButtonAnimationObserver2(
+internal class GroupEditVMButtonAnimationObserver(
     private val binding: ButtonFiltersBinding,
     private val fragment: GroupEditFragment,
     private val bindingCFDB: ContainerFiltersDailyBinding
