@@ -237,7 +237,7 @@ class GroupEditFragment : BaseFragment(R.layout.fragment_group) {
 
         filtersViewModel.filterRule.observe(
             viewLifecycleOwner,
-            DailyDetailsObserver2(bindingFilters, this, bindingCFDB)
+            FiltersDailyDetailsObserver(bindingFilters, this, bindingCFDB)
         )
 
         bindingCFDB.dailyStartTimeV.setOnClickListener {

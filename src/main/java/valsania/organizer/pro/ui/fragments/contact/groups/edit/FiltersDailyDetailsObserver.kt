@@ -5,7 +5,7 @@ import valsania.organizer.pro.data.enums.filter.FilterRule
 import valsania.organizer.pro.databinding.ButtonFiltersBinding
 import valsania.organizer.pro.databinding.ContainerFiltersDailyBinding
 
-internal class DailyDetailsObserver2(
+internal class FiltersDailyDetailsObserver(
     private val binding: ButtonFiltersBinding,
     private val fragment: GroupEditFragment,
     private val bindingCFDB: ContainerFiltersDailyBinding
