@@ -2,7 +2,7 @@ package valsania.organizer.pro.ui.fragments.contact.groups.edit
 
 import kotlinx.coroutines.flow.collect
 
-class GroupEditFragmentSetupUi6Part4(private val owner: GroupEditFragmentSetupUi6) {
+class ParticipantsByGroupCollector(private val owner: GroupEditSetupScope) {
 	suspend operator fun invoke() {
 		owner.fragment.listContactsVM.watchParticipantsByGroup.collect { p ->
 			owner.fragment.listParticipants = emptyList()

@@ -5,9 +5,10 @@ import valsania.organizer.pro.databinding.ContainerParticipantsBinding
 import valsania.organizer.pro.databinding.FragmentGroupBinding
 
 /**
- * The fragment and the bindings that the four setup parts (GroupEditFragmentSetupUi6Part1..4) read.
+ * The fragment and the bindings that the four collectors (OthersGroupIdCollector,
+ * PhotoUriCollector, ParticipantsCountCollector, ParticipantsByGroupCollector) read.
  */
-class GroupEditFragmentSetupUi6(
+class GroupEditSetupScope(
     val fragment: GroupEditFragment,
     val binding: FragmentGroupBinding,
     val bindingImage: ContainerImageBlockBinding,
@@ -18,22 +19,22 @@ suspend fun GroupEditFragment.setupGroupEditObserver1(
     binding: FragmentGroupBinding,
     bindingImage: ContainerImageBlockBinding,
     pBind: ContainerParticipantsBinding
-) = GroupEditFragmentSetupUi6Part1(GroupEditFragmentSetupUi6(this, binding, bindingImage, pBind))()
+) = OthersGroupIdCollector(GroupEditSetupScope(this, binding, bindingImage, pBind))()
 
 suspend fun GroupEditFragment.setupGroupEditObserver2(
     binding: FragmentGroupBinding,
     bindingImage: ContainerImageBlockBinding,
     pBind: ContainerParticipantsBinding
-) = GroupEditFragmentSetupUi6Part2(GroupEditFragmentSetupUi6(this, binding, bindingImage, pBind))()
+) = PhotoUriCollector(GroupEditSetupScope(this, binding, bindingImage, pBind))()
 
 suspend fun GroupEditFragment.setupGroupEditObserver3(
     binding: FragmentGroupBinding,
     bindingImage: ContainerImageBlockBinding,
     pBind: ContainerParticipantsBinding
-) = GroupEditFragmentSetupUi6Part3(GroupEditFragmentSetupUi6(this, binding, bindingImage, pBind))()
+) = ParticipantsCountCollector(GroupEditSetupScope(this, binding, bindingImage, pBind))()
 
 suspend fun GroupEditFragment.setupGroupEditObserver4(
     binding: FragmentGroupBinding,
     bindingImage: ContainerImageBlockBinding,
     pBind: ContainerParticipantsBinding
-) = GroupEditFragmentSetupUi6Part4(GroupEditFragmentSetupUi6(this, binding, bindingImage, pBind))()
+) = ParticipantsByGroupCollector(GroupEditSetupScope(this, binding, bindingImage, pBind))()
