@@ -18,9 +18,9 @@ fun CoroutineScope.launchGroupEditSetup(
     bindingImage: ContainerImageBlockBinding,
     pBind: ContainerParticipantsBinding
 ) {
-    launch { fragment.setupGroupEditObserver1(binding, bindingImage, pBind) }
-    launch { fragment.setupGroupEditObserver2(binding, bindingImage, pBind) }
-    launch { fragment.setupGroupEditObserver3(binding, bindingImage, pBind) }
-    launch { fragment.setupGroupEditObserver4(binding, bindingImage, pBind) }
+    launch { fragment.collectOthersGroupId(binding, bindingImage, pBind) }
+    launch { fragment.collectPhotoUri(binding, bindingImage, pBind) }
+    launch { fragment.collectParticipantsCount(binding, bindingImage, pBind) }
+    launch { fragment.collectParticipantsByGroup(binding, bindingImage, pBind) }
     launch { fragment.groupEditViewModel.watchGroup.collect { fragment.renderGroupInfo(bindingImage, pBind, it) } }
 }

@@ -15,25 +15,25 @@ class GroupEditSetupScope(
     val pBind: ContainerParticipantsBinding
 )
 
-suspend fun GroupEditFragment.setupGroupEditObserver1(
+suspend fun GroupEditFragment.collectOthersGroupId(
     binding: FragmentGroupBinding,
     bindingImage: ContainerImageBlockBinding,
     pBind: ContainerParticipantsBinding
 ) = OthersGroupIdCollector(GroupEditSetupScope(this, binding, bindingImage, pBind))()
 
-suspend fun GroupEditFragment.setupGroupEditObserver2(
+suspend fun GroupEditFragment.collectPhotoUri(
     binding: FragmentGroupBinding,
     bindingImage: ContainerImageBlockBinding,
     pBind: ContainerParticipantsBinding
 ) = PhotoUriCollector(GroupEditSetupScope(this, binding, bindingImage, pBind))()
 
-suspend fun GroupEditFragment.setupGroupEditObserver3(
+suspend fun GroupEditFragment.collectParticipantsCount(
     binding: FragmentGroupBinding,
     bindingImage: ContainerImageBlockBinding,
     pBind: ContainerParticipantsBinding
 ) = ParticipantsCountCollector(GroupEditSetupScope(this, binding, bindingImage, pBind))()
 
-suspend fun GroupEditFragment.setupGroupEditObserver4(
+suspend fun GroupEditFragment.collectParticipantsByGroup(
     binding: FragmentGroupBinding,
     bindingImage: ContainerImageBlockBinding,
     pBind: ContainerParticipantsBinding
