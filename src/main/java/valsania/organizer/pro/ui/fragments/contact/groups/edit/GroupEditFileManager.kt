@@ -7,7 +7,7 @@ import valsania.organizer.pro.databinding.ContainerFiltersDailyBinding
 
 /**
  * The view model that manages the group photo file (its upload state and upload errors), as
- * GroupEditFragmentSetupUiLambda28 reads it.
+ * PhotoUploadStateCollector reads it.
  */
 internal val GroupEditFragment.fileManagerVM: GroupEditViewModel
     get() = groupEditViewModel

@@ -12,8 +12,8 @@ class ImageLoaderProgressObserver<T>(
 	private val bindingHB: ContainerHeaderBlockBinding
 ) : Observer<Int> {
 	/**
-	 * The Int goes straight to showProgressBar, unlike Lambda28, which maps a Boolean to VISIBLE
-	 * or GONE.
+	 * The Int goes straight to showProgressBar, unlike PhotoUploadStateCollector, which maps a
+	 * Boolean to VISIBLE or GONE.
 	 */
 	override fun onChanged(it: Int) {
 		binding.progressBar.showProgressBar(it)

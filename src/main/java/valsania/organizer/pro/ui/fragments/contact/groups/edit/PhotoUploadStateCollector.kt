@@ -10,7 +10,7 @@ import valsania.organizer.pro.databinding.ContainerFiltersDailyBinding
 import valsania.organizer.pro.providers.extensions.showProgressBar
 import valsania.organizer.pro.providers.extensions.showToast
 
-class GroupEditFragmentSetupUiLambda28(
+class PhotoUploadStateCollector(
 	private val binding: ContainerFiltersDailyBinding,
 	private val fragment: GroupEditFragment
 ) {
