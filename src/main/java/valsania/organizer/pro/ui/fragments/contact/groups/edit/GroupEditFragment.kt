@@ -416,16 +416,16 @@ class GroupEditFragment : BaseFragment(R.layout.fragment_group) {
         groupEditViewModel.onSetPhotoUri(url)
     }
 
-    internal fun renderGroupInfo(b1: ContainerImageBlockBinding, b2: ContainerParticipantsBinding, group: Groups?) {
+    internal fun renderGroupInfo(imageBinding: ContainerImageBlockBinding, participantsBinding: ContainerParticipantsBinding, group: Groups?) {
         group?.let { g ->
             g.avatarUrl?.let {
                 // A blank avatar URL keeps the default group avatar.
                 if (it.isNotBlank()) {
-                    renderProfilePhoto(b1, it)
+                    renderProfilePhoto(imageBinding, it)
                 }
             }
             g.groupMembers?.let {
-                renderParticipantsSize(b2, it.size)
+                renderParticipantsSize(participantsBinding, it.size)
             }
 
             g.filterId?.let {
@@ -450,10 +450,10 @@ class GroupEditFragment : BaseFragment(R.layout.fragment_group) {
         } ?: resources.getString(R.string.fragment_group_size_zero)
     }
 
-    private fun setDayCell(b1: ContainerFiltersDayBinding, b2: ContainerFiltersDailyBinding, day: Int) {
-        b1.dayTV.text = getString(day)
-        dayCells.add(b1 to b2)
-        b1.dayView.setOnClickListener(GroupEditDayCellClickListener(b1, this, day, b2))
+    private fun setDayCell(dayBinding: ContainerFiltersDayBinding, dailyBinding: ContainerFiltersDailyBinding, day: Int) {
+        dayBinding.dayTV.text = getString(day)
+        dayCells.add(dayBinding to dailyBinding)
+        dayBinding.dayView.setOnClickListener(GroupEditDayCellClickListener(dayBinding, this, day, dailyBinding))
     }
 
     internal fun setTime(binding: ContainerFiltersDailyBinding, field: TextView, time: String?) {
@@ -483,19 +483,19 @@ class GroupEditFragment : BaseFragment(R.layout.fragment_group) {
         )
     }
 
-    internal fun animateDailyDetails(b1: ButtonFiltersBinding, b2: ContainerFiltersDailyBinding, filterRule: FilterRule) {
+    internal fun animateDailyDetails(filtersBinding: ButtonFiltersBinding, dailyBinding: ContainerFiltersDailyBinding, filterRule: FilterRule) {
         this.filterRule = filterRule
         // The times on the two labels are pushed to the view model before the rule switches, so
         // they are kept whatever rule is picked.
-        groupEditViewModel.onTimeSelected(b2.dailyStartTimeTV.text.toString(), Filter.DailyStartTime)
-        groupEditViewModel.onTimeSelected(b2.dailyEndTimeTV.text.toString(), Filter.DailyEndTime)
+        groupEditViewModel.onTimeSelected(dailyBinding.dailyStartTimeTV.text.toString(), Filter.DailyStartTime)
+        groupEditViewModel.onTimeSelected(dailyBinding.dailyEndTimeTV.text.toString(), Filter.DailyEndTime)
         val resId = when (filterRule) {
-            FilterRule.ALWAYS -> b1.fAllDayView
-            FilterRule.DAILY -> b1.fDailyView
-            FilterRule.SCHEDULE -> b1.fTableView
-            else -> b1.fAllDayView
+            FilterRule.ALWAYS -> filtersBinding.fAllDayView
+            FilterRule.DAILY -> filtersBinding.fDailyView
+            FilterRule.SCHEDULE -> filtersBinding.fTableView
+            else -> filtersBinding.fAllDayView
         }
-        setFilterRuleListener(b1, filterRule, resId)
+        setFilterRuleListener(filtersBinding, filterRule, resId)
     }
 
     private fun setDailyTimeListener(filter: Filter) {
