@@ -471,8 +471,8 @@ class GroupEditFragment : BaseFragment(R.layout.fragment_group) {
         isEnable = !isCanCall
         // The slide distance is half the screen width minus 20 dp. At 1080 px wide with 20 dp
         // equal to 55 px, the button moves 485 px.
-        val i = resources.displayMetrics.widthPixels / 2
-        val direction = i - requireContext().dpToPx(20)
+        val halfScreenWidth = resources.displayMetrics.widthPixels / 2
+        val direction = halfScreenWidth - requireContext().dpToPx(20)
         animateSlide(
             binding.buttonView,
             if (isCanCall) -0f else direction.toFloat(),
