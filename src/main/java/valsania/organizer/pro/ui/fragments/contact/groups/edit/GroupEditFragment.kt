@@ -489,13 +489,13 @@ class GroupEditFragment : BaseFragment(R.layout.fragment_group) {
         // they are kept whatever rule is picked.
         groupEditViewModel.onTimeSelected(dailyBinding.dailyStartTimeTV.text.toString(), Filter.DailyStartTime)
         groupEditViewModel.onTimeSelected(dailyBinding.dailyEndTimeTV.text.toString(), Filter.DailyEndTime)
-        val resId = when (filterRule) {
+        val button = when (filterRule) {
             FilterRule.ALWAYS -> filtersBinding.fAllDayView
             FilterRule.DAILY -> filtersBinding.fDailyView
             FilterRule.SCHEDULE -> filtersBinding.fTableView
             else -> filtersBinding.fAllDayView
         }
-        setFilterRuleListener(filtersBinding, filterRule, resId)
+        setFilterRuleListener(filtersBinding, filterRule, button)
     }
 
     private fun setDailyTimeListener(filter: Filter) {
