@@ -1,5 +1,6 @@
 package valsania.organizer.pro.ui.fragments.contact.groups.edit
 
+import valsania.organizer.pro.providers.Const
 import valsania.organizer.pro.providers.extensions.imagePicker
 import valsania.organizer.pro.ui.dialogFragmetns.CameraState
 import valsania.organizer.pro.ui.dialogFragmetns.ContextPhotoMenuDialog
@@ -18,8 +19,8 @@ internal class GroupEditContextPhotoMenuProvider(
                 fragment,
                 // request code: camera / gallery
                 when (camera) {
-                    CameraState.CameraSelected -> 148
-                    CameraState.GallerySelected -> 146
+                    CameraState.CameraSelected -> Const.REQUEST_CODE_CAMERA
+                    CameraState.GallerySelected -> Const.REQUEST_CODE_GALLERY
                 },
                 true,
                 when (camera) {

@@ -28,6 +28,7 @@ import valsania.organizer.pro.databinding.ContainerParticipantsBinding
 import valsania.organizer.pro.databinding.FragmentGroupBinding
 import valsania.organizer.pro.db.entity.Groups
 import valsania.organizer.pro.db.entity.Participants
+import valsania.organizer.pro.providers.Const
 import valsania.organizer.pro.providers.extensions.*
 import valsania.organizer.pro.ui.base.BaseFragment
 import valsania.organizer.pro.ui.base.ImageLoaderViewModel
@@ -302,7 +303,7 @@ class GroupEditFragment : BaseFragment(R.layout.fragment_group) {
             // Code 222 is the one requestPhotoPermission uses. The photo menu opens only if
             // exactly three results come back and all are granted; an interrupted request returns
             // empty arrays and gets the toast.
-            222 ->
+            Const.REQUEST_CODE_PHOTO ->
                 if (grantResults.size == 3 &&
                     grantResults[0] == PackageManager.PERMISSION_GRANTED &&
                     grantResults[1] == PackageManager.PERMISSION_GRANTED &&
@@ -325,10 +326,10 @@ class GroupEditFragment : BaseFragment(R.layout.fragment_group) {
             when (requestCode) {
                 // Both request codes carry a picked image and take the same path. Any result other
                 // than RESULT_OK is ignored, so a cancelled pick leaves the photo as it was.
-                146 -> {
+                Const.REQUEST_CODE_GALLERY -> {
                     processingImage(data)
                 }
-                148 -> {
+                Const.REQUEST_CODE_CAMERA -> {
                     processingImage(data)
                 }
                 else -> {
@@ -388,12 +389,12 @@ class GroupEditFragment : BaseFragment(R.layout.fragment_group) {
         if (getPhotoPermissionStatus(requireActivity())) {
             requestPermissions(
                 permissionPhoto(),
-                222
+                Const.REQUEST_CODE_PHOTO
             )
         } else {
             requestPermissions(
                 permissionPhoto(),
-                222
+                Const.REQUEST_CODE_PHOTO
             )
         }
     }
