@@ -255,8 +255,7 @@ class GroupEditViewModel @Inject constructor(
             val response = filtersRepository.setUserFilter(filterBody)
             when (response) {
                 is Left -> {
-                    // Every `Left` value is cast to `Exception`; any other type would throw here.
-                    errors.postValue(response.value as Exception)
+                    errors.postValue(response.value)
                 }
 
                 is Right -> {
@@ -283,7 +282,7 @@ class GroupEditViewModel @Inject constructor(
             )
             when (val response =
                 filtersRepository.updateUserFilter(filterId = filterId.value, filterData = filterBody)) {
-                is Left -> errors.postValue(response.value as Exception)
+                is Left -> errors.postValue(response.value)
                 is Right -> dbRepository.insertFilter(
                     Filters(filterId.value, userId, filterType.value, groupName.value, period.value,
                         isCallEnabled.value, groupId = groupId.value, group_name = groupName.value)
@@ -301,7 +300,7 @@ class GroupEditViewModel @Inject constructor(
                 avatar = image.getResizedRequestBody("avatar")
             )) {
                 is Left -> {
-                    errors.postValue(response.value as Exception)
+                    errors.postValue(response.value)
                     _isError.value = response.value
                 }
                 is Right -> {
@@ -351,7 +350,7 @@ class GroupEditViewModel @Inject constructor(
         // The group batch update runs only after the filters are written locally.
         when (val response = dbRepository.updateFilters(tableFilters)) {
             is Left -> {
-                errors.postValue(response.value as Exception)
+                errors.postValue(response.value)
             }
 
             is Right -> batchUpdate()
@@ -387,7 +386,7 @@ class GroupEditViewModel @Inject constructor(
             progress.postValue(++counter)
             when (val response = groupsRepository.getUserGroupInfo(groupId = groupId.value)) {
                 is Left -> {
-                    errors.postValue(response.value as Exception)
+                    errors.postValue(response.value)
                 }
 
                 is Right -> {
@@ -408,7 +407,7 @@ class GroupEditViewModel @Inject constructor(
                 progress.postValue(++counter)
                 when (val response =
                     contactRepository.updateContactsGroup(contactsGroupBody = contactsGroupBody)) {
-                    is Left -> errors.postValue(response.value as Exception)
+                    is Left -> errors.postValue(response.value)
                     is Right -> {}
                 }
                 progress.postValue(--counter)
@@ -430,7 +429,7 @@ class GroupEditViewModel @Inject constructor(
             isDefault = group.isDefault
         )
         when (val response = dbRepository.insertGroup(groups)) {
-            is Left -> errors.postValue(response.value as Exception)
+            is Left -> errors.postValue(response.value)
             is Right -> setWatchOnGroup()
         }
     }
@@ -503,7 +502,7 @@ class GroupEditViewModel @Inject constructor(
                         groupMembers = null
                     )
                 )) {
-                    is Left -> errors.postValue(response.value as Exception)
+                    is Left -> errors.postValue(response.value)
                     is Right -> _editGroupState.value = GroupEditState.EditFinished
                 }
             }
