@@ -11,25 +11,25 @@ import kotlinx.coroutines.launch
     // others. All are cancelled together with the fragment's lifecycleScope.
     lifecycleScope.launch {
         launch {
-            listContactsVM.apply { setupObserverPart1() }
+            listContactsVM.apply { observeParticipants() }
         }
         launch {
-            listContactsVM.apply { setupObserverPart2() }
+            listContactsVM.apply { observeContactsByGroup() }
         }
         launch {
-            listContactsVM.apply { setupObserverPart3() }
+            listContactsVM.apply { observeListContactsState() }
         }
         launch {
-            listContactsVM.apply { setupObserverPart4() }
+            listContactsVM.apply { observeRemovedIds() }
         }
         launch {
-            listContactsVM.apply { setupObserverPart5() }
+            listContactsVM.apply { observeMemberId() }
         }
         launch {
-            listContactsVM.apply { setupObserverPart6() }
+            listContactsVM.apply { observeRoleId() }
         }
         launch {
-            listContactsVM.apply { setupObserverPart7() }
+            listContactsVM.apply { observeOthersGroupId() }
         }
         launch {
             stateListContactsVM.watchDBState.collect {

@@ -1,14 +1,14 @@
 package valsania.organizer.pro.ui.fragments.contact.contacts.event.contacts
 
 /**
- * Gives the observer collectors their fragment. setupObserverPart1..7 run one collector each.
+ * Gives the observer collectors their fragment. The observe* functions below run one collector each.
  */
 class SetupObserverScope(val fragment: ListContactsFragment)
 
-internal suspend fun ListContactsFragment.setupObserverPart1() = ParticipantsCollector(SetupObserverScope(this))()
-internal suspend fun ListContactsFragment.setupObserverPart2() = ContactsByGroupCollector(SetupObserverScope(this))()
-internal suspend fun ListContactsFragment.setupObserverPart3() = ListContactsStateCollector(SetupObserverScope(this))()
-internal suspend fun ListContactsFragment.setupObserverPart4() = RemovedIdsCollector(SetupObserverScope(this))()
-internal suspend fun ListContactsFragment.setupObserverPart5() = MemberIdCollector(SetupObserverScope(this))()
-internal suspend fun ListContactsFragment.setupObserverPart6() = RoleIdCollector(SetupObserverScope(this))()
-internal suspend fun ListContactsFragment.setupObserverPart7() = OthersGroupIdCollector(SetupObserverScope(this))()
+internal suspend fun ListContactsFragment.observeParticipants() = ParticipantsCollector(SetupObserverScope(this))()
+internal suspend fun ListContactsFragment.observeContactsByGroup() = ContactsByGroupCollector(SetupObserverScope(this))()
+internal suspend fun ListContactsFragment.observeListContactsState() = ListContactsStateCollector(SetupObserverScope(this))()
+internal suspend fun ListContactsFragment.observeRemovedIds() = RemovedIdsCollector(SetupObserverScope(this))()
+internal suspend fun ListContactsFragment.observeMemberId() = MemberIdCollector(SetupObserverScope(this))()
+internal suspend fun ListContactsFragment.observeRoleId() = RoleIdCollector(SetupObserverScope(this))()
+internal suspend fun ListContactsFragment.observeOthersGroupId() = OthersGroupIdCollector(SetupObserverScope(this))()
