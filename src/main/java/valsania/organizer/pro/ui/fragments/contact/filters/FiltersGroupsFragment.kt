@@ -54,10 +54,10 @@ class FiltersGroupsFragment : BaseFragment(R.layout.fragment_filters) {
             filterAdapter
         )
 
-        val binding2 = FragmentFiltersContainerBinding.bind(
+        val containerBinding = FragmentFiltersContainerBinding.bind(
             parentFragmentManager.fragments.last { it is FiltersContainerFragment }.requireView()
         )
-        val searchView = binding2.searchViewBar.searchView
+        val searchView = containerBinding.searchViewBar.searchView
         searchBar = searchView
         searchView.queryHint = getString(R.string.search_hint_filters)
         searchListener = (
@@ -80,7 +80,7 @@ class FiltersGroupsFragment : BaseFragment(R.layout.fragment_filters) {
 
                     // An empty query also drops focus from the search field.
                     if (searchText.isEmpty()) {
-                        binding2.searchViewBar.searchView.clearFocus()
+                        containerBinding.searchViewBar.searchView.clearFocus()
                     }
                 }
             }
