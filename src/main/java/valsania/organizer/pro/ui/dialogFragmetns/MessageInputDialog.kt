@@ -214,7 +214,7 @@ class MessageInputDialog @Inject constructor(
                 // switches to the butDisabled color while the address is invalid.
                 with(dialogView.findViewById<Button>(R.id.ok)) {
                     isEnabled = isValid
-                    val temp1 = if (isValid)
+                    val buttonColor = if (isValid)
                         this.resources.getColor(
                             R.color.butImageTextColor,
                             context?.theme
@@ -223,7 +223,7 @@ class MessageInputDialog @Inject constructor(
                         R.color.butDisabled,
                         context?.theme
                     )
-                    setColorFilter(temp1)
+                    setColorFilter(buttonColor)
                 }
                 // Stored on every change, valid or not. OK stays disabled while the text is
                 // invalid.
