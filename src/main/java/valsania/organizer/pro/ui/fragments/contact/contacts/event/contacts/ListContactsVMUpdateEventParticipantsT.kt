@@ -1,7 +1,5 @@
 package valsania.organizer.pro.ui.fragments.contact.contacts.event.contacts
 
-import androidx.lifecycle.MutableLiveData
-
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
@@ -19,7 +17,7 @@ fun ListContactsVM.updateEventParticipantsT(members: List<String>) {
         // Each member string becomes one EventParticipants row.
         val list = members.map { EventParticipants(it) }
         when (val r = dbRepository.updateEventParticipants(list)) {
-            is Left -> (errors as MutableLiveData<Any?>).postValue(r.value)
+            is Left -> errors.postValue(r.value)
             is Right -> {
                 _listContactState.value = ListContactsState.ListContactsEventFinished
             }

@@ -1,7 +1,5 @@
 package valsania.organizer.pro.ui.fragments.contact.contacts.event.contacts
 
-import androidx.lifecycle.MutableLiveData
-
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
@@ -31,7 +29,7 @@ fun ListContactsVM.updateParticipantsT() {
             )
         }
         when (val r = dbRepository.updateParticipants(list)) {
-            is Left -> (errors as MutableLiveData<Any?>).postValue(r.value)
+            is Left -> errors.postValue(r.value)
             is Right -> {
                 // Set only on Right; a Left posts the error and leaves the state unchanged.
                 _addContactState.value = AddContactState.AddContactFinished
