@@ -13,11 +13,9 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 import valsania.organizer.pro.data.enums.AuthType
 import valsania.organizer.pro.data.enums.PhoneStatusType
-import valsania.organizer.pro.data.models.DataM
 import valsania.organizer.pro.data.models.registration.LoginM
 import valsania.organizer.pro.data.models.registration.OtpM
 import valsania.organizer.pro.data.models.registration.RegistrationM
-import valsania.organizer.pro.data.models.registration.VerificationCodeM
 import valsania.organizer.pro.data.models.settings.EmailCodeBody
 import valsania.organizer.pro.data.models.settings.PinBody
 import valsania.organizer.pro.data.models.user.AuthStatusTypeModel
@@ -113,7 +111,7 @@ class LoginViewModel @Inject constructor(
                     // This overwrites the code from any earlier request, so codeEntered always
                     // sends the code from the most recent successful getCode.
                     verificationCode =
-                        ((r.value) as DataM<VerificationCodeM>).data.verificationCode
+                        r.value.data.verificationCode
                     phoneNumberSending.postValue(PhoneStatusType.SUCCESS)
                 }
             }
@@ -264,7 +262,7 @@ class LoginViewModel @Inject constructor(
                     }
                 }
                 is Right -> {
-                    (r.value as DataM<ProfileM>).data?.let {
+                    r.value.data?.let {
                         _userAuthState.value = UserAuthState.UserAuthSuccess
                     }
                 }
@@ -303,7 +301,7 @@ class LoginViewModel @Inject constructor(
                     }
                 }
                 is Right -> {
-                    (r.value as DataM<ProfileM>).data?.let {
+                    r.value.data?.let {
                         _userAuthState.value = UserAuthState.UserAuthSuccess
                     }
                 }
