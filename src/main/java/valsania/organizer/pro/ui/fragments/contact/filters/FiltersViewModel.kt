@@ -334,7 +334,7 @@ class FiltersViewModel @Inject constructor(
             progress.postValue(counter)
             when (val resp = filtersRepository.getUserFilters()) {
                 is Left -> errors.postValue(resp.value)
-                is Right -> updateFilters(resp.value.data as List<FilterModel>)
+                is Right -> updateFilters(resp.value.data)
             }
             --counter
             progress.postValue(counter)
