@@ -133,6 +133,5 @@ fun getPhotoPermissionStatus(activity: Activity): Boolean {
 }
 
 private fun Activity.checkRationale(permission: String): Boolean {
-    val status = ActivityCompat.shouldShowRequestPermissionRationale(this, permission)
-    return status
+    return ActivityCompat.shouldShowRequestPermissionRationale(this, permission)
 }
