@@ -22,6 +22,9 @@ import dagger.android.HasAndroidInjector
 import javax.inject.Inject
 import valsania.organizer.pro.R
 import valsania.organizer.pro.databinding.ActivityRootBinding
+import valsania.organizer.pro.providers.Const.REQUEST_CODE_API_27
+import valsania.organizer.pro.providers.Const.REQUEST_CODE_API_28
+import valsania.organizer.pro.providers.Const.REQUEST_CODE_API_29
 import valsania.organizer.pro.providers.extensions.checkSelfPermissionApi27
 import valsania.organizer.pro.providers.extensions.checkSelfPermissionApi28
 import valsania.organizer.pro.providers.extensions.getPermissionStatusApi27
@@ -96,7 +99,7 @@ class RootActivity : AppCompatActivity(), HasAndroidInjector {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         // Codes 27 and 28 come from the matching branches in requestPermissions.
         when (requestCode) {
-            27 -> {
+            REQUEST_CODE_API_27 -> {
                 // A grant value of 0 is PERMISSION_GRANTED. Anything short of six grants shows the
                 // toast, including the empty array sent when the dialog is cancelled.
                 if (grantResults.size == 6 && grantResults[0] == 0 && grantResults[1] == 0 && grantResults[2] == 0 && grantResults[3] == 0 && grantResults[4] == 0 && grantResults[5] == 0) {
@@ -105,7 +108,7 @@ class RootActivity : AppCompatActivity(), HasAndroidInjector {
                     getString(R.string.needed_permission_not_granted)
                 )
             }
-            28 -> {
+            REQUEST_CODE_API_28 -> {
                 // Same rule for the eight-permission list used on API 28 and above.
                 if (grantResults.size == 8 && grantResults[0] == 0 && grantResults[1] == 0 && grantResults[2] == 0 && grantResults[3] == 0 && grantResults[4] == 0 && grantResults[5] == 0 && grantResults[6] == 0 && grantResults[7] == 0) {
                 } else showToast(
@@ -113,7 +116,7 @@ class RootActivity : AppCompatActivity(), HasAndroidInjector {
                     getString(R.string.needed_permission_not_granted)
                 )
             }
-            29 -> {
+            REQUEST_CODE_API_29 -> {
                 if (grantResults[0] == PackageManager.PERMISSION_DENIED) showToast(
                     this@RootActivity,
                     getString(R.string.needed_permission_not_granted)
@@ -124,7 +127,7 @@ class RootActivity : AppCompatActivity(), HasAndroidInjector {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        if (requestCode == 29 && resultCode != Activity.RESULT_OK) showToast(
+        if (requestCode == REQUEST_CODE_API_29 && resultCode != Activity.RESULT_OK) showToast(
             this@RootActivity,
             getString(R.string.needed_permission_not_granted)
         )
@@ -207,7 +210,7 @@ class RootActivity : AppCompatActivity(), HasAndroidInjector {
                 if (roleManager != null) intent =
                     roleManager.createRequestRoleIntent(RoleManager.ROLE_CALL_SCREENING)
                 if (roleManager?.isRoleHeld(RoleManager.ROLE_CALL_SCREENING) != true && intent != null)
-                startActivityForResult(intent, 29)
+                startActivityForResult(intent, REQUEST_CODE_API_29)
             }
         }
     }
@@ -233,18 +236,18 @@ class RootActivity : AppCompatActivity(), HasAndroidInjector {
             Build.VERSION.SDK_INT >= 28 -> {
                 if (getPermissionStatusApi28(this)) requestPermissions(
                     permissionApi28(),
-                    28
+                    REQUEST_CODE_API_28
                 )
                 else {
-                    requestPermissions(permissionApi28(), 28)
+                    requestPermissions(permissionApi28(), REQUEST_CODE_API_28)
                 }
             }
             else -> {
                 if (getPermissionStatusApi27(this)) requestPermissions(
                     permissionApi27(),
-                    27
+                    REQUEST_CODE_API_27
                 )
-                else requestPermissions(permissionApi27(), 27)
+                else requestPermissions(permissionApi27(), REQUEST_CODE_API_27)
             }
         }
     }
