@@ -27,6 +27,9 @@ import valsania.organizer.pro.R
 import valsania.organizer.pro.data.models.dialog.DialogModel
 import valsania.organizer.pro.db.entity.User
 import valsania.organizer.pro.listeners.EditTextChangedListener
+import valsania.organizer.pro.providers.Const.REQUEST_CODE_CAMERA
+import valsania.organizer.pro.providers.Const.REQUEST_CODE_GALLERY
+import valsania.organizer.pro.providers.Const.REQUEST_CODE_PHOTO
 import valsania.organizer.pro.providers.extensions.checkSelfPhotoPermission
 import valsania.organizer.pro.providers.extensions.formatPhoneNumber
 import valsania.organizer.pro.providers.extensions.getPhotoPermissionStatus
@@ -73,8 +76,8 @@ class ProfileEditFragment : BaseFragment(R.layout.fragment_profile_edit) {
             // These codes must match the branches in onActivityResult, or the picked image is
             // ignored.
             val requestCode = when (it) {
-                CameraState.CameraSelected -> 148
-                CameraState.GallerySelected -> 146
+                CameraState.CameraSelected -> REQUEST_CODE_CAMERA
+                CameraState.GallerySelected -> REQUEST_CODE_GALLERY
             }
 
             val isGalleryRequest = when (it) {
@@ -198,7 +201,7 @@ class ProfileEditFragment : BaseFragment(R.layout.fragment_profile_edit) {
     ) {
         // 222 is the code used in requestPhotoPermission.
         when (requestCode) {
-            222 -> {
+            REQUEST_CODE_PHOTO -> {
                 // The menu opens only if exactly three results come back and all are granted; any
                 // denial shows a toast instead.
                 if (grantResults.size == 3 && grantResults[0] == PackageManager.PERMISSION_GRANTED
@@ -224,13 +227,13 @@ class ProfileEditFragment : BaseFragment(R.layout.fragment_profile_edit) {
         super.onActivityResult(requestCode, resultCode, data)
         if (resultCode == Activity.RESULT_OK) {
             when (requestCode) {
-                148 -> {
+                REQUEST_CODE_CAMERA -> {
                     ImagePicker.getFile(data)!!
                     ImagePicker.getFilePath(data)!!
                     processingImage(data)
                 }
 
-                146 -> {
+                REQUEST_CODE_GALLERY -> {
                     ImagePicker.getFilePath(data)!!
                     processingImage(data)
                 }
@@ -398,9 +401,9 @@ class ProfileEditFragment : BaseFragment(R.layout.fragment_profile_edit) {
 
     private fun requestPhotoPermission() {
         if (requireActivity().getPhotoPermissionStatus()) {
-            requestPermissions(permissionPhoto(), 222)
+            requestPermissions(permissionPhoto(), REQUEST_CODE_PHOTO)
         } else {
-            requestPermissions(permissionPhoto(), 222)
+            requestPermissions(permissionPhoto(), REQUEST_CODE_PHOTO)
         }
     }
 

@@ -38,6 +38,9 @@ import valsania.organizer.pro.data.models.enum_.GroupsName
 import valsania.organizer.pro.db.entity.Contacts
 import valsania.organizer.pro.db.entity.Groups
 import valsania.organizer.pro.listeners.EditTextChangedListener
+import valsania.organizer.pro.providers.Const.REQUEST_CODE_CAMERA
+import valsania.organizer.pro.providers.Const.REQUEST_CODE_GALLERY
+import valsania.organizer.pro.providers.Const.REQUEST_CODE_PHOTO
 import valsania.organizer.pro.providers.adapters.delegated.DelegateAdapter
 import valsania.organizer.pro.providers.extensions.checkSelfPhotoPermission
 import valsania.organizer.pro.providers.extensions.getPhotoPermissionStatus
@@ -82,8 +85,8 @@ class ContactEditFragment : BaseFragment(R.layout.fragment_contact_edit) {
         ContextPhotoMenuDialog { camera ->
             // Request codes: 148 for camera, 146 for gallery
             val code = when (camera) {
-                CameraState.CameraSelected -> 148
-                CameraState.GallerySelected -> 146
+                CameraState.CameraSelected -> REQUEST_CODE_CAMERA
+                CameraState.GallerySelected -> REQUEST_CODE_GALLERY
             }
             val forGallery = when (camera) {
                 CameraState.CameraSelected -> false
@@ -386,7 +389,7 @@ class ContactEditFragment : BaseFragment(R.layout.fragment_contact_edit) {
 
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
         // 222 is the photo permission request code
-        if (requestCode == 222) {
+        if (requestCode == REQUEST_CODE_PHOTO) {
             // All three photo permissions must be granted. An interrupted request delivers an
             // empty array, which the size check rejects.
             if (grantResults.size == 3 && grantResults[0] == PackageManager.PERMISSION_GRANTED &&
@@ -405,14 +408,14 @@ class ContactEditFragment : BaseFragment(R.layout.fragment_contact_edit) {
         super.onActivityResult(requestCode, resultCode, data)
         if (resultCode == Activity.RESULT_OK) {
             when (requestCode) {
-                148 -> {
+                REQUEST_CODE_CAMERA -> {
                     // Each !! throws if the picker result carries no file or path, so
                     // processingImage runs only when one exists.
                     ImagePicker.getFile(data)!!
                     ImagePicker.getFilePath(data)!!
                     processingImage(data)
                 }
-                146 -> {
+                REQUEST_CODE_GALLERY -> {
                     ImagePicker.getFilePath(data)!!
                     processingImage(data)
                 }
@@ -576,9 +579,9 @@ class ContactEditFragment : BaseFragment(R.layout.fragment_contact_edit) {
 
     private fun requestPhotoPermission() {
         if (requireActivity().getPhotoPermissionStatus()) {
-            requestPermissions(permissionPhoto(), 222)
+            requestPermissions(permissionPhoto(), REQUEST_CODE_PHOTO)
         } else {
-            requestPermissions(permissionPhoto(), 222)
+            requestPermissions(permissionPhoto(), REQUEST_CODE_PHOTO)
         }
     }
 
