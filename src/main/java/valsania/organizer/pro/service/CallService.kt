@@ -17,6 +17,7 @@ import dagger.android.AndroidInjection
 import javax.inject.Inject
 import valsania.organizer.pro.BuildConfig
 import valsania.organizer.pro.R
+import valsania.organizer.pro.providers.Const.SERVICE_FOREGROUND_ID
 
 /**
  * Foreground service that keeps IncomingCallReceiver registered for phone-state broadcasts for as
@@ -89,7 +90,7 @@ class CallService : Service() {
             .setOngoing(true).build()
         // Running in the foreground keeps the process alive while calls are watched;
         // startForeground needs a non-zero id.
-        startForeground(1234, notification)
+        startForeground(SERVICE_FOREGROUND_ID, notification)
         registeredReceiver()
     }
 
