@@ -23,6 +23,8 @@ import valsania.organizer.pro.data.models.user.ProfileM
 import valsania.organizer.pro.data.models.user.ProfileUpdateBodyM
 import valsania.organizer.pro.data.repository.LoginRepository
 import valsania.organizer.pro.data.repository.UserRepository
+import valsania.organizer.pro.providers.Const.FIVE_MINUTE
+import valsania.organizer.pro.providers.Const.ONE_SECOND
 import valsania.organizer.pro.providers.Left
 import valsania.organizer.pro.providers.Right
 import valsania.organizer.pro.providers.extensions.replacePhoneSymbols
@@ -134,8 +136,8 @@ class LoginViewModel @Inject constructor(
         // subtitle text.
         timer?.cancel()
         timer = object : CountDownTimer(
-            301000L,
-            1000L
+            FIVE_MINUTE,
+            ONE_SECOND
         ) {
             override fun onTick(millisUntilFinished: Long) {
                 subTitleNewText.value = utility.updateCountDownText(millisUntilFinished)
