@@ -69,6 +69,9 @@ import valsania.organizer.pro.R
 import valsania.organizer.pro.data.enums.filter.FilterRule
 import valsania.organizer.pro.data.models.dialog.DialogModel
 import valsania.organizer.pro.data.models.filter.FilterModelData
+import valsania.organizer.pro.providers.Const.COMPRESSION
+import valsania.organizer.pro.providers.Const.R_HEIGHT
+import valsania.organizer.pro.providers.Const.R_WIDTH
 import valsania.organizer.pro.providers.parseError
 import valsania.organizer.pro.providers.parseHttpError
 import valsania.organizer.pro.providers.adapters.delegated.DelegateAdapter
@@ -217,10 +220,10 @@ fun imageResize(context: Context, image: String): String {
 
     val imageOption = ImageResizeOption.Builder()
         .setImageProcessMode(ImageMode.ResizeAndCompress)
-        .setImageResolution(1280, 720)
+        .setImageResolution(R_WIDTH, R_HEIGHT)
         .setBitmapFilter(false)
         .setCompressFormat(Bitmap.CompressFormat.JPEG)
-        .setCompressQuality(65)
+        .setCompressQuality(COMPRESSION)
         .setScanRequest(ScanRequest.TRUE)
         .build()
     val option = ResizeOption.Builder()
