@@ -30,5 +30,5 @@ class Utility
     // True when the result of replacePhoneSymbols has 11 characters, the same as
     // UIUtility.PHONE_LENGTH.
     fun containsPhoneSymbols(phone: String) =
-            replacePhoneSymbols(phone).length == 11
+            replacePhoneSymbols(phone).length == UIUtility.PHONE_LENGTH
 }

@@ -28,6 +28,7 @@ import valsania.organizer.pro.providers.Const.ONE_SECOND
 import valsania.organizer.pro.providers.Left
 import valsania.organizer.pro.providers.Right
 import valsania.organizer.pro.providers.extensions.replacePhoneSymbols
+import valsania.organizer.pro.providers.utility.UIUtility
 import valsania.organizer.pro.providers.utility.Utility
 import valsania.organizer.pro.ui.base.BaseViewModel
 
@@ -82,7 +83,7 @@ class LoginViewModel @Inject constructor(
                 .subscribe {
                     // Both flags turn off when the input is not full length or utility finds no
                     // phone symbols in it, and turn on otherwise.
-                    when (it.length != 18 || !utility.containsPhoneSymbols(it)) {
+                    when (it.length != UIUtility.PHONE_HINT_LENGTH || !utility.containsPhoneSymbols(it)) {
                         true -> {
                             stateEditText.value = false
                             stateButton.value = false
