@@ -27,6 +27,7 @@ import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 
 import valsania.organizer.pro.R
+import valsania.organizer.pro.providers.Const.CODE_LENGTH
 import valsania.organizer.pro.providers.broadcast.SmsListener
 import valsania.organizer.pro.providers.broadcast.SmsNotification
 import valsania.organizer.pro.providers.extensions.processingServerError
@@ -104,7 +105,7 @@ class CodeFragment : BaseFragment(R.layout.fragment_code), SmsNotification {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun afterTextChanged(s: Editable?) {
                 // The code is sent as soon as all four digits are entered.
-                if (s?.length == 4) {
+                if (s?.length == CODE_LENGTH) {
                     sendCodeAndToken(s.toString())
                 }
             }
