@@ -38,6 +38,8 @@ import valsania.organizer.pro.data.models.enum_.GroupsName
 import valsania.organizer.pro.db.entity.Contacts
 import valsania.organizer.pro.db.entity.Groups
 import valsania.organizer.pro.listeners.EditTextChangedListener
+import valsania.organizer.pro.providers.Const.ITEM_HEIGHT
+import valsania.organizer.pro.providers.Const.ITEM_HEIGHT_EXTRA
 import valsania.organizer.pro.providers.Const.REQUEST_CODE_CAMERA
 import valsania.organizer.pro.providers.Const.REQUEST_CODE_GALLERY
 import valsania.organizer.pro.providers.Const.REQUEST_CODE_PHOTO
@@ -491,12 +493,12 @@ class ContactEditFragment : BaseFragment(R.layout.fragment_contact_edit) {
             it.layoutParams.height =
                 if (contactPhoneExtra.size > 1)
                     contactPhoneExtra.size * dpToPixelsInt(
-                        120,
+                        ITEM_HEIGHT_EXTRA,
                         it.context
                     )
                 else
                     dpToPixelsInt(
-                        80,
+                        ITEM_HEIGHT,
                         it.context
                     )
         }
