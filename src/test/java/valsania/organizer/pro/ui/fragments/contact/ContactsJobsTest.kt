@@ -129,7 +129,7 @@ class ContactsJobsTest : AppTest() {
     }
 
     @Test
-    fun job8_mainScreenNavigatesAndAsksForPermissionsAndTheRole() {
+    fun mainScreenNavigatesAndAsksForPermissionsAndTheRole() {
         start("+79005550008")
         val menu = root.findViewById<BottomNavigationView>(R.id.main_bottom_navigation_menu)
         assertEquals(listOf("Contacts", "Calendar", "Journal", "Settings"),
@@ -155,7 +155,7 @@ class ContactsJobsTest : AppTest() {
     }
 
     @Test
-    fun job9_syncsThePhoneBookSearchesAndDials() {
+    fun syncsThePhoneBookSearchesAndDials() {
         start("+79005550009", contact("Anna", "Ivanova", "79001112233"),
             phoneBook = listOf(listOf(41L, "Boris", "Orlov", "+7 900 444-55-66")))
         settle("server and phone-book contacts listed") { contactsList().adapter!!.itemCount == 2 }
@@ -180,7 +180,7 @@ class ContactsJobsTest : AppTest() {
     }
 
     @Test
-    fun job10_theCardShowsTheContactFromTheList() {
+    fun theCardShowsTheContactFromTheList() {
         start("+79005550010", contact("Anna", "Ivanova", "79001112233"))
         post("events", JSONObject().put("name", "Lunch").put("time_start", "05.03.2026 09:00")
             .put("members_list", JSONArray().put("79001112233")), token)
@@ -199,7 +199,7 @@ class ContactsJobsTest : AppTest() {
     }
 
     @Test
-    fun job11_createsAContactWithNumbersGroupAndPhoto() {
+    fun createsAContactWithNumbersGroupAndPhoto() {
         start("+79005550011")
         shadowOf(app).grantPermissions(*permissionPhoto())
         settle("the contacts screen") { runCatching { contactsList() }.isSuccess }
@@ -257,7 +257,7 @@ class ContactsJobsTest : AppTest() {
     }
 
     @Test
-    fun job12_editsAContactFromAPrefilledForm() {
+    fun editsAContactFromAPrefilledForm() {
         start("+79005550012", contact("Anna", "Ivanova", "79001112233"))
         openEditOfFirstContact()
         assertEquals("Ivanova", view<EditText>(R.id.edit_last_name).text.toString())
@@ -268,7 +268,7 @@ class ContactsJobsTest : AppTest() {
     }
 
     @Test
-    fun job13_deletesAContactAfterConfirmation() {
+    fun deletesAContactAfterConfirmation() {
         start("+79005550013", contact("Anna", "Ivanova", "79001112233"))
         openEditOfFirstContact()
         view<View>(R.id.deleteContact).performClick()

@@ -113,7 +113,7 @@ class GroupsFiltersJobsTest : AppTest() {
     }
 
     @Test
-    fun job14_groupsAreListedWithTheirMemberCountsAndSearched() {
+    fun groupsAreListedWithTheirMemberCountsAndSearched() {
         start("+79005551014", Triple("Anna", "79001110001", 0), Triple("Boris", "79001110002", 0))
         tab(1)
         settle("the groups from the server") { groupsList().adapter?.itemCount == 5 }
@@ -124,7 +124,7 @@ class GroupsFiltersJobsTest : AppTest() {
     }
 
     @Test
-    fun job15_aGroupShowsItsMembersAndItsRule() {
+    fun aGroupShowsItsMembersAndItsRule() {
         start("+79005551015", Triple("Anna", "79001110001", 0), Triple("Boris", "79001110002", 1))
         filter(0, 1, false, daily("10:00", "18:00"))
         tab(1)
@@ -137,7 +137,7 @@ class GroupsFiltersJobsTest : AppTest() {
     }
 
     @Test
-    fun job16_aGroupsRuleAvatarAndNameAreSavedToTheServerAndToTheFilterThatScreeningReads() {
+    fun aGroupsRuleAvatarAndNameAreSavedToTheServerAndToTheFilterThatScreeningReads() {
         // The main screen's permissions were allowed at an earlier start; the photo's are not yet.
         shadowOf(app).grantPermissions(*permissionApi28())
         start("+79005551016", Triple("Anna", "79001110001", 4))
@@ -174,7 +174,7 @@ class GroupsFiltersJobsTest : AppTest() {
     }
 
     @Test
-    fun job17_contactsAreAddedToAGroupAndRemovedFromIt() {
+    fun contactsAreAddedToAGroupAndRemovedFromIt() {
         start("+79005551017", Triple("Anna", "79001110001", 3), Triple("Boris", "79001110002", 2))
         openGroupEdit("Коллеги")
         view<View>(R.id.addParticipantsView).performClick()
@@ -203,7 +203,7 @@ class GroupsFiltersJobsTest : AppTest() {
     }
 
     @Test
-    fun job18_filtersAreListedAndSearchedAndOpenForEditing() {
+    fun filtersAreListedAndSearchedAndOpenForEditing() {
         start("+79005551018")
         filter(0, 1, false, daily("10:00", "18:00"))
         val friends = filter(1, 0, true, null)
@@ -223,7 +223,7 @@ class GroupsFiltersJobsTest : AppTest() {
     }
 
     @Test
-    fun job19_aFiltersRuleIsChangedOnTheServerAndInRoom() {
+    fun aFiltersRuleIsChangedOnTheServerAndInRoom() {
         start("+79005551019")
         filter(0, 1, false, daily("10:00", "18:00"))
         tab(2)
@@ -246,7 +246,7 @@ class GroupsFiltersJobsTest : AppTest() {
     }
 
     @Test
-    fun job35_theAntiSpamFilterIsLoadedAndSaved() {
+    fun theAntiSpamFilterIsLoadedAndSaved() {
         start("+79005551035")
         post("user-filter-antispam", JSONObject().put("can_call", false).put("period", daily("08:00", "20:00")), token, "PUT")
         root.findViewById<BottomNavigationView>(R.id.main_bottom_navigation_menu).selectedItemId = R.id.menuSettings

@@ -94,7 +94,7 @@ class EventsJobsTest : AppTest() {
     }
 
     @Test
-    fun job20_calendarListsTheEventsOfDayWeekAndMonthAndOpensOne() {
+    fun calendarListsTheEventsOfDayWeekAndMonthAndOpensOne() {
         startOnCalendar(JSONObject().put("name", "Standup")) {
             val nextYear = LocalDate.now().plusYears(1).format(DateTimeFormatter.ofPattern("dd.MM.yyyy"))
             post("events", JSONObject().put("name", "Next year").put("time_start", "$nextYear 10:00"), token)
@@ -110,7 +110,7 @@ class EventsJobsTest : AppTest() {
     }
 
     @Test
-    fun job21_createAndEditAnEvent() {
+    fun createAndEditAnEvent() {
         startOnCalendar()
         val form = newEventForm()
         form.click(R.id.saveButtonIV)
@@ -152,7 +152,7 @@ class EventsJobsTest : AppTest() {
     }
 
     @Test
-    fun job23_detailsShowTheEventItsMembersAndFilter() {
+    fun detailsShowTheEventItsMembersAndFilter() {
         val event = JSONObject().put("name", "Review").put("description", "Sprint review")
             .put("members_list", JSONArray().put("+79005550001"))
         startOnCalendar(event) {
@@ -166,7 +166,7 @@ class EventsJobsTest : AppTest() {
     }
 
     @Test
-    fun job24_cancelAnEventAfterConfirmation() {
+    fun cancelAnEventAfterConfirmation() {
         startOnCalendar(JSONObject().put("name", "Lunch"))
         openTheDaysEvent().click(R.id.cancelView)
         waitUntil("dialog") { root.supportFragmentManager.findFragmentByTag("dialog_message")?.view != null }
@@ -218,7 +218,7 @@ class EventsJobsTest : AppTest() {
     }
 
     @Test
-    fun job22_participantsAndGroupsChosenForANewEventAreSentWithIt() {
+    fun participantsAndGroupsChosenForANewEventAreSentWithIt() {
         startOnCalendar {
             // Two contacts made in the app (no phone-book id), and one phone-book contact stored twice.
             for ((name, phone) in listOf("Anna" to "+79005550002", "Boris" to "+79005550005", "Vera" to "+79005550006", "Vera" to "+79005550006"))
@@ -253,7 +253,7 @@ class EventsJobsTest : AppTest() {
     }
 
     @Test
-    fun job25_changeAMembersRoleAfterConfirmation() {
+    fun changeAMembersRoleAfterConfirmation() {
         val eventId = startOnCalendar(JSONObject().put("name", "Retro").put("members_list", JSONArray().put("+79005550003"))) {
             post("contacts", JSONArray().put(JSONObject().put("phone_number", "+79005550004").put("first_name", "Boris")), token)
         }
@@ -298,7 +298,7 @@ class EventsJobsTest : AppTest() {
     }
 
     @Test
-    fun job26_repeatChosenOnTheNewEventFormIsSavedWithTheEvent() {
+    fun repeatChosenOnTheNewEventFormIsSavedWithTheEvent() {
         startOnCalendar()
         val form = newEventForm()
         form.click(R.id.repeatView)
@@ -326,7 +326,7 @@ class EventsJobsTest : AppTest() {
     }
 
     @Test
-    fun job27_notificationOptionsOfANewEventAndOfAnExistingOne() {
+    fun notificationOptionsOfANewEventAndOfAnExistingOne() {
         startOnCalendar()
         newEventForm().click(R.id.notificationsView)
         val options = opened<NotificationFragment>()

@@ -93,7 +93,7 @@ class SettingsJobsTest : AppTest() {
     }
 
     @Test
-    fun job30_editsNamePhotoAndEmailOfTheProfile() {
+    fun editsNamePhotoAndEmailOfTheProfile() {
         // The main screen's permissions were allowed at an earlier start; the photo's are not yet.
         shadowOf(app).grantPermissions(*permissionApi28())
         openSettings("+79005550030")
@@ -143,7 +143,7 @@ class SettingsJobsTest : AppTest() {
     }
 
     @Test
-    fun job31_deletesTheAccountAfterConfirming() {
+    fun deletesTheAccountAfterConfirming() {
         val id = openSettings("+79005550031")
         openProfile()
         view<View>(R.id.deleteProfile).performClick()
@@ -154,7 +154,7 @@ class SettingsJobsTest : AppTest() {
     }
 
     @Test
-    fun job32_logsOutOnTheServerAndLocally() {
+    fun logsOutOnTheServerAndLocally() {
         val id = openSettings("+79005550032")
         val settings = shown()!!
         openItem(7)
@@ -165,7 +165,7 @@ class SettingsJobsTest : AppTest() {
     }
 
     @Test
-    fun job33_savesNotificationAndCallPreferences() {
+    fun savesNotificationAndCallPreferences() {
         openSettings("+79005550033")
         openItem(3)
         settle("the preferences") { loaded(NotificationsSettingsFragment::class.java) && view<CheckBox>(R.id.allNotificationsCheckbox).isChecked }
@@ -186,7 +186,7 @@ class SettingsJobsTest : AppTest() {
     }
 
     @Test
-    fun job34_setsPinOrEmailSignInTurnsItOffAndVerifiesAPhoneCode() {
+    fun setsPinOrEmailSignInTurnsItOffAndVerifiesAPhoneCode() {
         openSettings("+79005550034")
         openItem(2)
         settle("the security screen") { loaded(SecuritySettingsFragment::class.java) }
