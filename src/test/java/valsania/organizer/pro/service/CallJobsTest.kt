@@ -44,7 +44,7 @@ import valsania.organizer.pro.providers.broadcast.SmsListener
 import valsania.organizer.pro.ui.activity.login.LoginActivity
 import valsania.organizer.pro.ui.activity.root.RootActivity
 
-/** Jobs 36-39: call screening and blocking from the stored filters, a push message, the login code from an SMS. */
+/** Call screening and blocking from the stored filters, a push message, the login code from an SMS. */
 class CallJobsTest : AppTest() {
 
     /** Counts the calls that the app ends through TelecomManager. */

@@ -13,7 +13,7 @@ import valsania.organizer.pro.ui.activity.onboard.IntroActivity
 import valsania.organizer.pro.ui.activity.root.RootActivity
 import valsania.organizer.pro.ui.activity.splash.SplashActivity
 
-/** Jobs 1 and 2: the start routes by the intro flag and the session; the intro's Skip stores the flag. */
+/** The start routes by the intro flag and the session; the intro's Skip stores the flag. */
 class StartAndIntroTest : AppTest() {
 
     private fun routedFrom() = nextStarted(launch<SplashActivity>(launcherIntent())).component!!.className

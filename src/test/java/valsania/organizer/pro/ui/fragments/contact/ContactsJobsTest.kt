@@ -50,7 +50,7 @@ import valsania.organizer.pro.ui.fragments.contact.contacts.contact.ContactEditF
 import valsania.organizer.pro.ui.fragments.contact.contacts.contact.ContactFragment
 import valsania.organizer.pro.ui.fragments.contact.contacts.event.EventsViewModel
 
-/** Jobs 8-13: the main screen, and browsing, viewing, creating, editing and deleting contacts. */
+/** The main screen, and browsing, viewing, creating, editing and deleting contacts. */
 class ContactsJobsTest : AppTest() {
 
     /** The device phone book as ContactsContract serves it: (contact id, given, family, number). */

@@ -45,7 +45,7 @@ import valsania.organizer.pro.ui.fragments.contact.groups.edit.GroupEditFragment
 import valsania.organizer.pro.ui.fragments.contact.groups.edit.GroupEditViewModel
 import valsania.organizer.pro.ui.fragments.settings.antispam.AntiSpamFragment
 
-/** Jobs 14-19 and 35: groups, their members and call rules, the call filters and the anti-spam filter. */
+/** Groups, their members and call rules, the call filters and the anti-spam filter. */
 class GroupsFiltersJobsTest : AppTest() {
     private lateinit var root: RootActivity
     private val token get() = UserRepository(SharedPreferencesProvider(app)).token!!

@@ -40,7 +40,7 @@ import valsania.organizer.pro.ui.fragments.contact.contacts.event.notification.N
 import valsania.organizer.pro.ui.fragments.contact.contacts.event.repeat.RepeatSettingsFragment
 import valsania.organizer.pro.ui.dialogFragmetns.ChangeRoleMessageDialog
 
-/** Jobs 20-27: events and the calendar, from the start of the app against the stub backend. */
+/** Events and the calendar, from the start of the app against the stub backend. */
 class EventsJobsTest : AppTest() {
 
     companion object { private var users = 0 }

@@ -24,7 +24,7 @@ import valsania.organizer.pro.providers.SharedPreferencesProvider
 import valsania.organizer.pro.ui.activity.root.RootActivity
 import valsania.organizer.pro.ui.fragments.contact.contacts.event.EventsViewModel
 
-/** Job 28: invitations another user sent are listed, searched, accepted or declined, and open the event. */
+/** Invitations another user sent are listed, searched, accepted or declined, and open the event. */
 class JournalJobsTest : AppTest() {
 
     private fun token() = UserRepository(SharedPreferencesProvider(app)).token!!

@@ -30,7 +30,7 @@ import valsania.organizer.pro.providers.SharedPreferencesProvider
 import valsania.organizer.pro.ui.activity.login.LoginActivity
 import valsania.organizer.pro.ui.activity.root.RootActivity
 
-/** Jobs 3-7 and 40: the login screens from the start, the share menus and a 401 reply. */
+/** The login screens from the start, the share menus and a 401 reply. */
 class LoginJobsTest : AppTest() {
 
     // The stub's console: its request log and the SMS and e-mails that it "sends".

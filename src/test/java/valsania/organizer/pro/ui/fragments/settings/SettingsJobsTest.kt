@@ -33,7 +33,7 @@ import valsania.organizer.pro.ui.activity.root.RootActivity
 import valsania.organizer.pro.ui.fragments.settings.security.SecurityFirebaseOtpFragment
 import valsania.organizer.pro.ui.fragments.settings.security.SecuritySettingsFragment
 
-/** Jobs 30-34: profile, account deletion, logout, notification preferences and two-step sign-in. */
+/** Profile, account deletion, logout, notification preferences and two-step sign-in. */
 class SettingsJobsTest : AppTest() {
 
     private lateinit var root: RootActivity
