@@ -39,7 +39,7 @@ class ResponseInterceptorDecode : Interceptor {
         val result = if (bodyString == null) {
             "Response is null..."
         } else {
-            decryptBody(bodyString) ?: "Response is null..."
+            decodeBody(bodyString) ?: "Response is null..."
         }
         Log.d(tag, result)
         Log.d(tag, "<-- ${response.code} ${response.request.url}")
@@ -49,7 +49,7 @@ class ResponseInterceptorDecode : Interceptor {
             .build()
     }
 
-    private fun decryptBody(encodedString: String): String {
+    private fun decodeBody(encodedString: String): String {
         val unicodePattern = "\\\\u[a-fA-F0-9]{4}"
         val pattern = Pattern.compile(unicodePattern)
         var decodedString = encodedString
