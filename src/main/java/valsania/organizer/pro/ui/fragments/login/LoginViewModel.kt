@@ -74,11 +74,6 @@ class LoginViewModel @Inject constructor(
     init {
         getComDis().add(
             ediTextSubject
-                .filter {
-                    // Every length is passed on, so partial input can turn the edit and button
-                    // flags off again.
-                    return@filter true
-                }
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe {
                     // Both flags turn off when the input is not full length or utility finds no
