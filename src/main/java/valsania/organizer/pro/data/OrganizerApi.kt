@@ -117,6 +117,7 @@ interface OrganizerApi {
 
     @PUT("events/{event_id}/avatar")
     suspend fun updateAvatar(
+        @Path("event_id") eventId: Int,
         @Body avatar: AvatarRequest
     )
 

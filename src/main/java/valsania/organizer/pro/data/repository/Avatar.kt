@@ -23,7 +23,7 @@ interface Avatar {
     image: List<MultipartBody.Part>
   ): Either<Exception, List<AvatarModel>>
 
-  suspend fun updateAvatar(avatar: AvatarRequest): Either<Exception, Unit>
+  suspend fun updateAvatar(eventId: Int, avatar: AvatarRequest): Either<Exception, Unit>
   suspend fun uploadProfileAvatar(image: MultipartBody.Part): Either<Exception, DataM<ProfileAvatar>>
   suspend fun deleteProfileAvatar(): Either<Exception, Unit>
   suspend fun deleteAvatar(): Either<Exception, Unit>

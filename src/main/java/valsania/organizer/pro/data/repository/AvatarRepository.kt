@@ -35,8 +35,8 @@ class AvatarRepository @Inject constructor(private val api: OrganizerApi) : vals
     ): Either<Exception, List<AvatarModel>> =
         safeRequest { api.uploadAvatarList(avatar, image) }
 
-    override suspend fun updateAvatar(avatar: AvatarRequest): Either<Exception, Unit> =
-        safeRequest { api.updateAvatar(avatar) }
+    override suspend fun updateAvatar(eventId: Int, avatar: AvatarRequest): Either<Exception, Unit> =
+        safeRequest { api.updateAvatar(eventId, avatar) }
 
     /**
      * The API call always receives 0, because this method takes no argument.

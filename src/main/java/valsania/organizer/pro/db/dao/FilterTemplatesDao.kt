@@ -21,7 +21,7 @@ interface FilterTemplatesDao : BaseDao<FilterTemplates> {
     suspend fun loadAllByIds(templatesIds: List<Int>): List<FilterTemplates>
 
     @Query("SELECT * FROM filter_templates WHERE templateId = :name")
-    suspend fun findByName(name: String): FilterTemplates
+    suspend fun findByName(name: String): FilterTemplates?
 
     /**
      * Removes all templates in one statement.

@@ -21,10 +21,10 @@ interface RemindersDao : BaseDao<Reminders> {
     suspend fun loadAllByIds(reminderIds: List<Int>): List<Reminders>
 
     /**
-     * Only the first reminder of that creator is returned.
+     * Only the first reminder of that creator is returned, or null when the creator has none.
      */
     @Query("SELECT * FROM reminders WHERE creatorId = :id")
-    suspend fun findByCreatorId(id: Int): Reminders
+    suspend fun findByCreatorId(id: Int): Reminders?
 
     @Query("SELECT * FROM reminders WHERE reminderId = :id")
     suspend fun findById(id: Int): Reminders
