@@ -16,6 +16,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import stubs.server.StubServer
 import valsania.organizer.pro.data.repository.UserRepository
 import valsania.organizer.pro.providers.Const
@@ -61,11 +62,14 @@ abstract class AppTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); done()
     }
 
+    /** The controller of the activity that [launch] started last, which can rebuild it as a rotation does. */
+    lateinit var launched: ActivityController<out Activity>
+
     /** Starts the activity that [intent] names, as the system would, and brings it to the resumed state. */
     fun <T : Activity> launch(intent: Intent): T {
         val cls = Class.forName(intent.component!!.className).asSubclass(Activity::class.java)
         @Suppress("UNCHECKED_CAST")
-        return Robolectric.buildActivity(cls, intent).setup().get() as T
+        return Robolectric.buildActivity(cls, intent).setup().also { launched = it }.get() as T
     }
 
     /** The launcher activity of the manifest, started as the home screen would start it. */

@@ -1,5 +1,6 @@
 package valsania.organizer.pro.ui.dialogFragmetns
 
+import android.os.Bundle
 import android.view.Gravity
 import android.view.ViewGroup
 import android.view.WindowManager
@@ -14,6 +15,15 @@ abstract class BaseDialogFragment : DialogFragment() {
     abstract val blackoutBackground: Boolean
 
     abstract val dialogPositionBottom: Boolean
+
+    /**
+     * A dialog that the system rebuilds after a rotation or a process restart has lost the
+     * callbacks and data it was made with, so it closes at once.
+     */
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) dismiss()
+    }
 
     override fun onStart() {
         super.onStart()

@@ -20,6 +20,9 @@ class ChangeRoleDialog @Inject constructor(
     val onRoleSelected: (role: Int) -> Unit,
     private val currentRole: String
 ) : BaseDialogFragment() {
+    // The system rebuilds a shown dialog through this constructor; BaseDialogFragment closes it.
+    constructor() : this({}, "")
+
     override val blackoutBackground = true
     override val dialogPositionBottom = true
 

@@ -21,6 +21,9 @@ class ChangeRoleMessageDialog @Inject constructor(
     private val onNegativeButtonClick: () -> Unit,
     val data: DialogContactModel
 ) : BaseDialogFragment() {
+    // The system rebuilds a shown dialog through this constructor; BaseDialogFragment closes it.
+    constructor() : this({}, {}, DialogContactModel("", "", "", "", null))
+
     override val blackoutBackground = true
     override val dialogPositionBottom = true
 

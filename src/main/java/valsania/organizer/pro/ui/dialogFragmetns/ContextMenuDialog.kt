@@ -15,7 +15,10 @@ import valsania.organizer.pro.ui.fragments.settings.SettingsFragment.Companion.s
 /**
  * Bottom-anchored menu over a dimmed backdrop. The cancelTV row closes it.
  */
-class ContextMenuDialog @Inject constructor(var utils: Utility) : BaseDialogFragment() {
+class ContextMenuDialog @Inject constructor(var utils: Utility?) : BaseDialogFragment() {
+    // The system rebuilds a shown dialog through this constructor; BaseDialogFragment closes it.
+    constructor() : this(null)
+
     override val blackoutBackground = true
     override val dialogPositionBottom = true
 

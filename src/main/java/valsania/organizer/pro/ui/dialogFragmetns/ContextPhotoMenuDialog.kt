@@ -17,6 +17,9 @@ import valsania.organizer.pro.R
  */
 class ContextPhotoMenuDialog @Inject constructor(private val onCameraListener: (result: CameraState) -> Unit) :
     BaseDialogFragment() {
+    // The system rebuilds a shown dialog through this constructor; BaseDialogFragment closes it.
+    constructor() : this({})
+
     override val blackoutBackground = true
     override val dialogPositionBottom = true
 

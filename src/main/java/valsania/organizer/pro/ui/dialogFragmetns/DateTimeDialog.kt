@@ -19,6 +19,9 @@ class DateTimeDialog @Inject constructor(
     val onTimeSelected: (date: String) -> Unit
 ) : BaseDialogFragment() {
 
+    // The system rebuilds a shown dialog through this constructor; BaseDialogFragment closes it.
+    constructor() : this({}, {})
+
     override val blackoutBackground = true
     override val dialogPositionBottom = true
 

@@ -15,6 +15,9 @@ class MessageDialog @Inject constructor(
     val data: DialogModel
 ) : BaseDialogFragment() {
 
+    // The system rebuilds a shown dialog through this constructor; BaseDialogFragment closes it.
+    constructor() : this({}, {}, DialogModel("", "", "", "", false, false))
+
     override val blackoutBackground = true
     override val dialogPositionBottom = true
 

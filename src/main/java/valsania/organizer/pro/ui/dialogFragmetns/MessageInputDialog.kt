@@ -28,6 +28,10 @@ class MessageInputDialog @Inject constructor(
     val data: InputDialogModel
 ) : BaseDialogFragment() {
 
+    // The system rebuilds a shown dialog through this constructor; BaseDialogFragment closes it.
+    constructor() : this({ _, _ -> }, {},
+        InputDialogModel("", "", "", "", "", 0, "", "", "", AuthType.EMAIL, null, false, false))
+
     // Init dialog styles
     // need background blackout
     override val blackoutBackground: Boolean = true

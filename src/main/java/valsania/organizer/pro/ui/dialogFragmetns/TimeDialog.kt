@@ -14,6 +14,9 @@ class TimeDialog @Inject constructor(
     val onTimeSelected: (time: String) -> Unit
 ) : BaseDialogFragment() {
 
+    // The system rebuilds a shown dialog through this constructor; BaseDialogFragment closes it.
+    constructor() : this({})
+
     // Init dialog styles
     // need background blackout
     override val blackoutBackground: Boolean = true

@@ -193,6 +193,12 @@ class SettingsJobsTest : AppTest() {
         view<View>(R.id.enableU2FCheckbox).performClick()
         view<View>(R.id.pin_auth).performClick()
         settle("the PIN dialog") { dialog()?.isShown == true }
+        // Turned with the dialog open, the screen comes back without it, as its callbacks are gone.
+        launched.recreate()
+        root = launched.get() as RootActivity
+        settle("the screen rebuilt") { loaded(SecuritySettingsFragment::class.java) && dialog() == null }
+        view<View>(R.id.pin_auth).performClick()
+        settle("the PIN dialog") { dialog()?.isShown == true }
         val pin = dialog()!!
         val code = pin.findViewById<EditText>(R.id.ed_code)
         code.setText("1234")
@@ -221,6 +227,12 @@ class SettingsJobsTest : AppTest() {
         // The phone code screen: the code sent through the sign-in stand-in, then typed in.
         nav.navigate(R.id.securityFirebaseOtp)
         settle("the code screen") { loaded(SecurityFirebaseOtpFragment::class.java) }
+        // A code typed before one was sent is refused; the next dialog tells the next result.
+        view<EditText>(R.id.edCode).setText("1111")
+        settle("the code refused") { dialog()?.findViewById<TextView>(R.id.title_dialog)?.text == app.getString(R.string.error) }
+        val refused = root.supportFragmentManager.findFragmentByTag("dialog_message")!!
+        refused.requireView().findViewById<View>(R.id.cancel).performClick()
+        settle("the dialog closed") { !refused.isAdded }
         view<View>(R.id.sendCode).performClick()
         settle("the code sent") { ViewModelProvider(shown()!!)[SettingsViewModel::class.java].showResendCodeText.value == false }
         view<EditText>(R.id.edCode).setText("5678")

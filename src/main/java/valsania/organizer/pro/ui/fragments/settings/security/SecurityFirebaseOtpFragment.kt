@@ -90,7 +90,7 @@ class SecurityFirebaseOtpFragment : BaseFragment(R.layout.fragment_security_fire
         val dialogMessageText = if (isSuccess) getString(R.string.firebase_otp_verify_success) else errorMessage
         val dialogMessagePositive = getString(R.string.proceed)
         val dialogMessageNegative = getString(R.string.proceed)
-        // This assignment must come before messageDialog is first read on the next line.
+        // This assignment must come before messageDialog is read on the next line.
         this.logoutDialog = DialogModel(dialogMessageTitle, dialogMessageText, dialogMessagePositive, dialogMessageNegative, isSuccess, !isSuccess)
         messageDialog.show(requireActivity().supportFragmentManager, "dialog_message")
     }
@@ -120,10 +120,9 @@ class SecurityFirebaseOtpFragment : BaseFragment(R.layout.fragment_security_fire
     }
 
     /**
-     * Built on first use, inside showDialog, after logoutDialog has been assigned; reading it
+     * Built anew on each read, inside showDialog, after logoutDialog has been assigned; reading it
      * earlier would throw because the lateinit is still unset.
      */
-    private val messageDialog: MessageDialog by lazy {
+    private val messageDialog: MessageDialog get() =
         MessageDialog({ onPositiveClick() }, {  }, logoutDialog)
-    }
 }
