@@ -12,6 +12,6 @@ class ListStringConverter {
 
     @TypeConverter
     fun fromString(value: String?): List<String>? {
-        return value?.split(",")
+        return value?.let { if (it.isEmpty()) emptyList() else it.split(",") }
     }
 }

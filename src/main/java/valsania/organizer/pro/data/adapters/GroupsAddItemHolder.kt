@@ -125,6 +125,10 @@ class GroupsAddItemHolder(
             }
 
             binding.selectCB.run {
+                // The recycled box takes this row's state before the new listener is set, so the
+                // change is not reported for the group bound before.
+                setOnCheckedChangeListener(null)
+                isChecked = item.isChecked
                 // The listener is replaced on every bind, so it always reports the group currently
                 // bound. groupSize is the member count, or null when groupMembers is null.
                 setOnCheckedChangeListener { _, isChecked ->

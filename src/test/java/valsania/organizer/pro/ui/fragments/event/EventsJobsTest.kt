@@ -12,6 +12,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.kizitonwose.calendarview.CalendarView
 import org.json.JSONArray
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
@@ -98,11 +99,19 @@ class EventsJobsTest : AppTest() {
         startOnCalendar(JSONObject().put("name", "Standup")) {
             val nextYear = LocalDate.now().plusYears(1).format(DateTimeFormatter.ofPattern("dd.MM.yyyy"))
             post("events", JSONObject().put("name", "Next year").put("time_start", "$nextYear 10:00"), token)
+            val laterMonth = LocalDate.now().plusWeeks(5).format(DateTimeFormatter.ofPattern("dd.MM.yyyy"))
+            post("events", JSONObject().put("name", "Later").put("time_start", "$laterMonth 10:00"), token)
         }
         waitUntil("day list") { page<CalendarDayFragment>()?.list()?.adapter?.itemCount == 1 }
         val pager = screen()!!.view(R.id.calendarVP) as ViewPager2
         pager.currentItem = 1
         waitUntil("week list") { page<CalendarWeekFragment>()?.list()?.adapter?.itemCount == 1 }
+        // Once the calendar is moved on four weeks, next shows the fifth week from the one on screen.
+        val week = page<CalendarWeekFragment>()!!
+        (week.view(R.id.calendarWeekView) as CalendarView).scrollToDate(java.time.LocalDate.now().plusWeeks(4))
+        waitUntil("four weeks on") { week.list().adapter?.itemCount == 0 }
+        week.click(R.id.nextButtonV)
+        waitUntil("five weeks on") { week.list().adapter?.itemCount == 1 }
         pager.currentItem = 2
         waitUntil("month list") { page<CalendarMonthFragment>()?.list()?.adapter?.itemCount == 1 }
         page<CalendarMonthFragment>()!!.list().clickItem(0)
@@ -239,8 +248,22 @@ class EventsJobsTest : AppTest() {
         opened<NewEventFragment>().click(R.id.addGroupsView)
         opened<ListGroupsFragment>().click(R.id.addButtonV)
         val addGroups = opened<AddGroupsFragment>()
-        waitUntil("groups offered") { (addGroups.listRV().adapter?.itemCount ?: 0) > 0 }
-        addGroups.listRV().check(0)
+        waitUntil("groups offered") { (addGroups.listRV().adapter?.itemCount ?: 0) > 1 }
+        // All groups but the last are picked. A search for the last shows it, in a recycled row, as
+        // not picked; cleared, the list shows the picks again, and all but the first are dropped.
+        fun rows() = addGroups.listRV().run { measure(0, 0); layout(0, 0, 1080, 1920); (0 until childCount).map { getChildAt(it) } }
+        fun View.title() = findViewById<TextView>(R.id.groupTitleTV).text.toString()
+        fun View.box() = findViewById<CheckBox>(R.id.selectCB)
+        val titles = rows().map { it.title() }
+        rows().dropLast(1).forEach { it.box().isChecked = true }
+        val search = addGroups.view(R.id.searchView) as SearchView
+        search.setQuery(titles.last(), false)
+        settle("the search result") { rows().map { it.title() } == listOf(titles.last()) }
+        assertTrue(!rows()[0].box().isChecked)
+        search.setQuery("", false)
+        settle("the whole list") { rows().map { it.title() } == titles }
+        assertEquals(titles.map { it != titles.last() }, rows().map { it.box().isChecked })
+        rows().drop(1).forEach { it.box().isChecked = false }
         addGroups.click(R.id.saveButtonV)
         val groups = opened<ListGroupsFragment>()
         waitUntil("group listed") { groups.listRV().adapter?.itemCount == 1 }

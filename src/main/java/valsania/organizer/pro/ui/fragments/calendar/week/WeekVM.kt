@@ -33,9 +33,14 @@ class WeekVM @Inject constructor() : ViewModel() {
         return (isCurrentWeek || isStartOrEndOfWeek) && isCurrentYear
     }
 
+    /**
+     * Also moves currentWeekDay to the shown week, so next and previous count from the week on
+     * screen, however it was reached.
+     */
     fun setWeekDays(startDate: LocalDate, endDate: LocalDate) {
         startWeekDay = startDate
         endWeekDay = endDate
+        currentWeekDay = startDate
     }
 
     /**

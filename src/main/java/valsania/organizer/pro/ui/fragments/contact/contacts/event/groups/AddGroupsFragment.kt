@@ -122,7 +122,7 @@ class AddGroupsFragment : BaseFragment(R.layout.fragment_common_list) {
     private fun renderGroupsList(groups: List<Groups>) {
         with(groupsListAdapter) {
             items.clear()
-            items.addAll(groups.map { GroupsAddElement.GroupsAddItem(it) })
+            items.addAll(groups.map { GroupsAddElement.GroupsAddItem(it, it.groupId in groupsViewModel.watchGroupIDs.value) })
             notifyDataSetChanged()
         }
     }
