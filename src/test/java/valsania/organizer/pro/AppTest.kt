@@ -3,6 +3,8 @@ package valsania.organizer.pro
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
 import org.robolectric.RuntimeEnvironment
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
@@ -118,6 +120,9 @@ abstract class AppTest {
         shadowOf(app).grantPermissions(*asked.requestedPermissions)
         activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, IntArray(asked.requestedPermissions.size))
     }
+
+    /** The fragments that this manager holds, and theirs in turn, such as the pages of a pager. */
+    fun FragmentManager.all(): List<Fragment> = fragments.flatMap { listOf(it) + it.childFragmentManager.all() }
 
     /** The activity that [from] started last. */
     fun nextStarted(from: Activity): Intent = shadowOf(from).nextStartedActivity

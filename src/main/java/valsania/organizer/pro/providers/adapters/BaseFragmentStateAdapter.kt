@@ -5,9 +5,14 @@ import androidx.fragment.app.FragmentActivity
 import androidx.viewpager2.adapter.FragmentStateAdapter
 
 /**
- * The pages of a ViewPager2, in the order they were added.
+ * The pages of a ViewPager2, in the order they were added. Made with a fragment, the pages are its
+ * children and go when it goes; made with the activity, they stay with the activity.
  */
-class BaseFragmentStateAdapter(activity: FragmentActivity) : FragmentStateAdapter(activity) {
+class BaseFragmentStateAdapter : FragmentStateAdapter {
+
+    constructor(activity: FragmentActivity) : super(activity)
+
+    constructor(fragment: Fragment) : super(fragment)
 
     private val fragments = mutableListOf<Fragment>()
 

@@ -21,7 +21,7 @@ class CalendarContainerFragment : BaseFragment(R.layout.fragment_calendar_contai
             calendarVP.apply {
                 // Page order Day, Week, Month must match headerTitles, because the tab mediator
                 // looks up each tab title by pager position.
-                adapter = BaseFragmentStateAdapter(requireActivity()).apply {
+                adapter = BaseFragmentStateAdapter(this@CalendarContainerFragment).apply {
                     addFragment(fragment = CalendarDayFragment())
                     addFragment(fragment = CalendarWeekFragment())
                     addFragment(fragment = CalendarMonthFragment())

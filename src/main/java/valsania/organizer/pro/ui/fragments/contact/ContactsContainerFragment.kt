@@ -31,7 +31,9 @@ class ContactsContainerFragment : BaseFragment(R.layout.fragment_contacts_contai
         val binding = FragmentContactsContainerBinding.bind(v)
 
         val contactsVP = binding.contactsVP
-        // The addFragment order fixes each page's position: 0 contacts, 1 groups, 2 filters.
+        // The addFragment order fixes each page's position: 0 contacts, 1 groups, 2 filters. The
+        // pages stay with the activity: ContactsFragment, resumed there, opens the tab that a push
+        // tapped on another tab names.
         val adapter = BaseFragmentStateAdapter(requireActivity()).apply {
             addFragment(ContactsFragment())
             addFragment(GroupsFragment())

@@ -25,7 +25,7 @@ class JournalContainerFragment : BaseFragment(R.layout.fragment_journal_containe
     override fun setupUI(v: View) {
         FragmentJournalContainerBinding.bind(v).apply {
             journalVP.apply {
-                adapter = BaseFragmentStateAdapter(requireActivity()).apply {
+                adapter = BaseFragmentStateAdapter(this@JournalContainerFragment).apply {
                     addFragment(JournalInvitationsFragment())
                 }
                 setPageTransformer(ZoomOutPageTransformer())

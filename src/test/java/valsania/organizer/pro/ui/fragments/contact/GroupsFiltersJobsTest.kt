@@ -76,7 +76,7 @@ class GroupsFiltersJobsTest : AppTest() {
     private fun shown(): Fragment? = root.supportFragmentManager.primaryNavigationFragment
         ?.childFragmentManager?.primaryNavigationFragment
     private fun <T : View> view(id: Int): T = shown()!!.requireView().findViewById(id)
-    private inline fun <reified T : Fragment> page(): T = root.supportFragmentManager.fragments.filterIsInstance<T>().last()
+    private inline fun <reified T : Fragment> page(): T = root.supportFragmentManager.all().filterIsInstance<T>().last()
 
     private fun rows(list: RecyclerView): List<View> {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
@@ -213,7 +213,7 @@ class GroupsFiltersJobsTest : AppTest() {
         // The search bar serves the page on screen, also after a visit to the events page.
         val pages = root.findViewById<ViewPager2>(R.id.filtersVP)
         pages.setCurrentItem(1, false)
-        settle("the events page") { root.supportFragmentManager.fragments.any { it is FiltersEventsFragment && it.isResumed } }
+        settle("the events page") { root.supportFragmentManager.all().any { it is FiltersEventsFragment && it.isResumed } }
         pages.setCurrentItem(0, false)
         settle("the groups page") { page<FiltersGroupsFragment>().isResumed }
         page<FiltersContainerFragment>().requireView().findViewById<SearchView>(R.id.searchView).setQuery("всегда", false)

@@ -66,7 +66,7 @@ class EventsJobsTest : AppTest() {
         root.supportFragmentManager.primaryNavigationFragment?.childFragmentManager?.primaryNavigationFragment
 
     private inline fun <reified T : Fragment> page(): T? =
-        root.supportFragmentManager.fragments.filterIsInstance<T>().firstOrNull { it.view != null }
+        root.supportFragmentManager.all().filterIsInstance<T>().firstOrNull { it.view != null }
 
     private inline fun <reified T : Fragment> opened(): T {
         waitUntil("${T::class.java.simpleName} opened") { (screen() as? T)?.view != null }
@@ -116,6 +116,10 @@ class EventsJobsTest : AppTest() {
         waitUntil("month list") { page<CalendarMonthFragment>()?.list()?.adapter?.itemCount == 1 }
         page<CalendarMonthFragment>()!!.list().clickItem(0)
         waitUntil("details") { (screen() as? EventDetailedFragment)?.view?.let { screen()!!.text(R.id.eventNameTV) } == "Standup" }
+        // Away from the calendar its pages keep no views; back on it, they list the events again.
+        assertTrue(root.supportFragmentManager.all().none { it is CalendarDayFragment && it.view != null })
+        root.onBackPressedDispatcher.onBackPressed()
+        waitUntil("month list again") { screen() is CalendarContainerFragment && page<CalendarMonthFragment>()?.list()?.adapter?.itemCount == 1 }
     }
 
     @Test

@@ -36,7 +36,7 @@ class FiltersContainerFragment : BaseFragment(R.layout.fragment_filters_containe
         // IllegalStateException when the pager has no adapter.
         binding.filtersVP.apply {
             // The order added here is the tab order: groups first, then events.
-            adapter = BaseFragmentStateAdapter(requireActivity()).apply {
+            adapter = BaseFragmentStateAdapter(this@FiltersContainerFragment).apply {
                 addFragment(FiltersGroupsFragment())
                 addFragment(FiltersEventsFragment())
             }

@@ -65,7 +65,7 @@ class FiltersEventsFragment : BaseFragment(R.layout.fragment_filters) {
         )
 
         val containerBinding = FragmentFiltersContainerBinding.bind(
-            parentFragmentManager.fragments.last { it is FiltersContainerFragment }.requireView()
+            requireParentFragment().requireView()
         )
 
         containerBinding.searchViewBar.searchView.apply {

@@ -55,7 +55,7 @@ class FiltersGroupsFragment : BaseFragment(R.layout.fragment_filters) {
         )
 
         val containerBinding = FragmentFiltersContainerBinding.bind(
-            parentFragmentManager.fragments.last { it is FiltersContainerFragment }.requireView()
+            requireParentFragment().requireView()
         )
         val searchView = containerBinding.searchViewBar.searchView
         searchBar = searchView
