@@ -27,7 +27,7 @@ interface RemindersDao : BaseDao<Reminders> {
     suspend fun findByCreatorId(id: Int): Reminders?
 
     @Query("SELECT * FROM reminders WHERE reminderId = :id")
-    suspend fun findById(id: Int): Reminders
+    suspend fun findById(id: Int): Reminders?
 
     @Query("DELETE FROM reminders")
     suspend fun deleteAll()
